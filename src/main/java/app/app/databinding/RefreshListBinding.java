@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base for a refresh layout wrapping a list. Subclasses pass both views already cast.
+ */
+public abstract class RefreshListBinding extends ViewDataBinding {
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rvList;
+
+    public RefreshListBinding(Object component, View view, int localFieldCount, SmartRefreshLayout refreshLayout,
+            RecyclerView rvList) {
+        super(component, view, localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.rvList = rvList;
+    }
+}

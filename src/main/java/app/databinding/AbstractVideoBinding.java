@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talrera.xffwlkj.bean.JxfVideoBean;
+
+import moe.codeest.enviews.ENPlayView;
+
+public abstract class AbstractVideoBinding extends ViewDataBinding {
+  public JxfVideoBean mVideoBean;
+
+  public AbstractVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ENPlayView playView) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

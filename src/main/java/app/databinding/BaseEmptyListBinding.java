@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class BaseEmptyListBinding extends ViewDataBinding {
+
+    public BaseEmptyListBinding(Object intent, View root, int indexFieldCount,
+                         final LinearLayout llEmpty, final SmartRefreshLayout refresh, final RecyclerView rvList, final TextView tvCreate
+    ) {
+        super(intent, root, indexFieldCount);
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseLoginBinding extends ViewDataBinding {
+
+    public BaseLoginBinding(Object intent, View root, int indexFieldCount,
+                     final ImageView ivChangeHead, final LinearLayout llChangeInfo, final LinearLayoutCompat llLogin, final LinearLayout llOpinionDes, final LinearLayout llPrivacyDes, final LinearLayout llUserRules, final LinearLayout llVersionDes, final TextView tvUserName
+    ) {
+        super(intent, root, indexFieldCount);
+    }
+}

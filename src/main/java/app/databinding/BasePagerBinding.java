@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+public abstract class BasePagerBinding extends ViewDataBinding {
+
+    public final ImageView ivBack;
+
+    public final TextView tvIndicator;
+
+    public final ViewPager2 vpPage;
+
+    public BasePagerBinding(Object intent, View root, int indexFieldCount,
+                     final ImageView ivBack, final TextView tvIndicator, final ViewPager2 vpPage
+    ) {
+        super(intent, root, indexFieldCount);
+        this.ivBack = ivBack;
+        this.tvIndicator = tvIndicator;
+        this.vpPage = vpPage;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class BaseRefreshListBinding2 extends ViewDataBinding {
+
+    public final SmartRefreshLayout refreshLayout;
+
+    public final RecyclerView recyclerView;
+
+    public BaseRefreshListBinding2(Object intent, View root, int indexFieldCount,
+                            final SmartRefreshLayout refreshLayout, final RecyclerView recyclerView
+    ) {
+        super(intent, root, indexFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class BaseRefreshPageBinding extends ViewDataBinding {
+
+    public final SmartRefreshLayout refreshLayout;
+
+    public BaseRefreshPageBinding(Object intent, View root, int indexFieldCount,
+                           final SmartRefreshLayout refreshLayout, final RecyclerView recyclerView
+    ) {
+        super(intent, root, indexFieldCount);
+        this.refreshLayout = refreshLayout;
+    }
+}

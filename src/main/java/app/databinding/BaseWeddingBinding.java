@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talrera.xffwlkj.bean.D8WeddingCase;
+
+public abstract class BaseWeddingBinding extends ViewDataBinding {
+
+    public D8WeddingCase weddingCase;
+
+
+    public BaseWeddingBinding(Object intent, View root, int indexFieldCount
+    ) {
+        super(intent, root, indexFieldCount);
+    }
+
+
+    public abstract void setWeddingCase(D8WeddingCase weddingCase);
+
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ConstraintBinding extends PlainBaseBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final ConstraintLayout rootLayout;
+
+    public long pendingFlags = -1L;
+
+    public ConstraintBinding(DataBindingComponent intent, View root) {
+        this(intent, root, ViewDataBinding.mapBindings(intent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public ConstraintBinding(DataBindingComponent intent, View root, Object[] bindings) {
+        super(intent, root, 0);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        initialize();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return pendingFlags != 0;
+        }
+    }
+
+    public void initialize() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrera.xffwlkj.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class EstimateMoneyBinding extends BaseEstimateMoneyBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_total_money, 1);
+        sViewsWithIds.put(R.id.ll_set_estimate_money, 2);
+        sViewsWithIds.put(R.id.tv_estimate_money, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public EstimateMoneyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public EstimateMoneyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (LinearLayout) bindings[2],
+                (SmartRefreshLayout) bindings[0],
+                (RecyclerView) bindings[4],
+                (TextView) bindings[3],
+                (TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.refreshLayout.setTag(null);
+        setRootTag(root);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talrera.xffwlkj.bean.JxfGallery;
+
+public abstract class GalleryBinding extends ViewDataBinding {
+  public JxfGallery mGallery;
+
+  public GalleryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talrera.xffwlkj.bean.JurisdictionBean;
+
+/**
+ * Base holding the bound jurisdiction; subclasses set it through bindJurisdiction.
+ */
+public abstract class JurisdictionItemBaseBinding extends ViewDataBinding {
+
+
+
+    
+    // variable values
+    public JurisdictionBean jurisdiction;
+    
+
+    public JurisdictionItemBaseBinding(Object bindingComponent, View root, int localFieldCount
+        ) {
+        super(bindingComponent, root, localFieldCount);
+
+    }
+    
+
+
+    
+    public abstract void bindJurisdiction(JurisdictionBean jurisdiction);
+
+    
+}

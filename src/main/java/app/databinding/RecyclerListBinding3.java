@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The RecyclerView is itself the root, slot 0 of a one-slot array; there are no variables.
+ */
+public class RecyclerListBinding3 extends RecyclerBaseBinding2 {
+    
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final SparseIntArray viewIdMap = null;
+
+
+    
+    public long dirtyFlags = -1;
+    public RecyclerListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View v, Object[] objects) {
+        super(bindingComponent, v, 0
+            , (RecyclerView) objects[0]
+            );
+        
+        
+        // Clears the binding tag the layout set on the root list.
+        this.recyclerView.setTag(null);
+        setRootTag(v);
+
+        initBinding();
+    }
+
+    public RecyclerListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIdMap));
+    }
+
+    
+    
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    
+    
+    public void initBinding() {
+        synchronized(this) {
+            // Replaces the -1 initial value; n() stays true until i() resets it.
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    
+}

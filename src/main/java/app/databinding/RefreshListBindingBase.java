@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class RefreshListBindingBase extends ViewDataBinding {
+    public final SmartRefreshLayout refreshLayout;
+
+    public RefreshListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , SmartRefreshLayout refreshLayout, RecyclerView rvList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,328 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.cq.lib_base.utils.StatusBarUtils;
+
+import config.BaseConfig;
+
+import df.l_2;
+
+import e.b_2;
+
+import ef.j_2;
+
+import res.Colors;
+import res.Drawables;
+import res.Ids;
+import res.Layouts;
+
+import se.f_2;
+
+import util.DensityUtils;
+
+/**
+ * Base screen that sets a shared layout with a toolbar and a content frame, then runs its setup
+ * steps in a fixed order.
+ */
+public abstract class BaseActivity extends b_2 {
+    /**
+     * These holders look views up in the activity's view tree, so reading them before
+     * setContentView in onCreate finds nothing.
+     */
+    public final se.e_2 mContentView = f_2.a(new ContentViewLazy());
+
+    public final se.e_2 tv_title = f_2.a(new TitleLazy());
+
+    public final se.e_2 toolbar = f_2.a(new ToolbarLazy());
+
+    public final se.e_2 tv_back = f_2.a(new BackLazy());
+
+    public final se.e_2 ll_menu_right = f_2.a(new MenuRightLazy());
+
+    public final se.e_2 ll_menu_left = f_2.a(new MenuLeftLazy());
+
+    public Context mContext;
+
+    public LayoutInflater mLayoutInflater;
+
+    public static final void onBackClick(BaseActivity this$0, View v) {
+        j_2.f(this$0, "this$0");
+        this$0.onBackPressed();
+    }
+
+    public static final void onMenuItemClick(l_2 itemClick, int i, View view) {
+        j_2.f(itemClick, "$itemClick");
+        itemClick.b(i);
+    }
+
+    public static final void onMenuClick(l_2 itemClick, View view) {
+        j_2.f(itemClick, "$itemClick");
+        itemClick.b(0);
+    }
+
+    final class ContentViewLazy extends ef.k_2<FrameLayout> implements df.a_2<FrameLayout> {
+        public ContentViewLazy() {
+            super(0);
+        }
+
+        @Override
+        public final FrameLayout d() {
+            return (FrameLayout) BaseActivity.this.findViewById(Ids.content_view);
+        }
+    }
+
+    final class TitleLazy extends ef.k_2<TextView> implements df.a_2<TextView> {
+        public TitleLazy() {
+            super(0);
+        }
+
+        @Override
+        public final TextView d() {
+            return (TextView) BaseActivity.this.findViewById(Ids.tv_title);
+        }
+    }
+
+    final class ToolbarLazy extends ef.k_2<Toolbar> implements df.a_2<Toolbar> {
+        public ToolbarLazy() {
+            super(0);
+        }
+
+        @Override
+        public final Toolbar d() {
+            return (Toolbar) BaseActivity.this.findViewById(Ids.toolbar);
+        }
+    }
+
+    final class BackLazy extends ef.k_2<TextView> implements df.a_2<TextView> {
+        public BackLazy() {
+            super(0);
+        }
+
+        @Override
+        public final TextView d() {
+            return (TextView) BaseActivity.this.findViewById(Ids.tv_back);
+        }
+    }
+
+    final class MenuRightLazy extends ef.k_2<LinearLayout> implements df.a_2<LinearLayout> {
+        public MenuRightLazy() {
+            super(0);
+        }
+
+        @Override
+        public final LinearLayout d() {
+            return (LinearLayout) BaseActivity.this.findViewById(Ids.ll_menu_right);
+        }
+    }
+
+    final class MenuLeftLazy extends ef.k_2<LinearLayout> implements df.a_2<LinearLayout> {
+        public MenuLeftLazy() {
+            super(0);
+        }
+
+        @Override
+        public final LinearLayout d() {
+            return (LinearLayout) BaseActivity.this.findViewById(Ids.ll_menu_left);
+        }
+    }
+
+    public final Toolbar getToolbar() {
+        Object value = this.toolbar.getValue();
+        j_2.e(value, "<get-toolbar>(...)");
+        return (Toolbar) value;
+    }
+
+    public final TextView getTv_title() {
+        Object value = this.tv_title.getValue();
+        j_2.e(value, "<get-tv_title>(...)");
+        return (TextView) value;
+    }
+
+    public final TextView getTv_back() {
+        Object value = this.tv_back.getValue();
+        j_2.e(value, "<get-tv_back>(...)");
+        return (TextView) value;
+    }
+
+    public final LinearLayout getLl_menu_right() {
+        Object value = this.ll_menu_right.getValue();
+        j_2.e(value, "<get-ll_menu_right>(...)");
+        return (LinearLayout) value;
+    }
+
+    public final void initToolbar() {
+        if (!showToolbar()) {
+            // 8 is View.GONE. The toolbar leaves the layout, and the back button and colour setup
+            // are skipped.
+            getToolbar().setVisibility(8);
+            return;
+        }
+        if (showBackButton()) {
+            getTv_back().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    BaseActivity.onBackClick(BaseActivity.this, view);
+                }
+            });
+        } else {
+            getTv_back().setVisibility(8);
+        }
+        BaseConfig config = BaseConfig.INSTANCE;
+        // An empty colour keeps the layout's own toolbar colours. Any other value must be a string
+        // Color.parseColor accepts, such as "#3F51B5", or it throws IllegalArgumentException.
+        if (!j_2.a(config.getToolbarColor(), "")) {
+            getToolbar().setBackgroundColor(Color.parseColor(config.getToolbarColor()));
+            getTv_back().setTextColor(getResources().getColor(Colors.toolbar_text));
+            getTv_title().setTextColor(getResources().getColor(Colors.toolbar_text));
+            Drawable drawable = getResources().getDrawable(Drawables.ic_back);
+            // setCompoundDrawables draws only within bounds already set on the drawable, so the
+            // icon is sized here to 20 by 20 dp.
+            drawable.setBounds(0, 0, DensityUtils.dpToPx(20), DensityUtils.dpToPx(20));
+            getTv_back().setCompoundDrawables(drawable, null, null, null);
+        }
+    }
+
+    public void initData() {
+    }
+
+    public void initView() {
+    }
+
+    public void addRightMenu(int layoutId, final l_2<? super Integer, se.p_2> itemClick) {
+        j_2.f(itemClick, "itemClick");
+        // The menu container supplies layout params but the view is not attached yet; addView at
+        // the end attaches it.
+        View view = getMLayoutInflater().inflate(layoutId, getLl_menu_right(), false);
+        // 0 is View.VISIBLE, so the container shows once any menu is added.
+        getLl_menu_right().setVisibility(0);
+        if (view instanceof ViewGroup) {
+            int childCount = ((ViewGroup) view).getChildCount();
+            // Each direct child of a group reports its own index. The group itself gets no
+            // listener, so a group with no children never reports a click.
+            if (childCount > 0) {
+                for (int i = 0; i < childCount; i++) {
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    j_2.e(child, "getChildAt(index)");
+                    // Each listener captures its own copy of the position instead of the loop
+                    // variable.
+                    final int index = i;
+                    child.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public final void onClick(View view2) {
+                            BaseActivity.onMenuItemClick(itemClick, index, view2);
+                        }
+                    });
+                }
+            }
+        } else {
+            // A single view that is not a group always reports index 0.
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view2) {
+                    BaseActivity.onMenuClick(itemClick, view2);
+                }
+            });
+        }
+        getLl_menu_right().addView(view);
+    }
+
+    public final FrameLayout getMContentView() {
+        Object value = this.mContentView.getValue();
+        j_2.e(value, "<get-mContentView>(...)");
+        return (FrameLayout) value;
+    }
+
+    public final void setToolbarTitle(String title) {
+        j_2.f(title, "title");
+        getTv_title().setText(title);
+        getTv_title().requestFocus();
+    }
+
+    public final void initContentView() {
+        // Called once from onCreate; calling it again would add a second child to the content
+        // frame.
+        getMContentView().addView(createContentView());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1 and 0 are the portrait and landscape screen orientations; subclasses override
+        // isPortrait to choose.
+        setRequestedOrientation(isPortrait() ? 1 : 0);
+        setContentView(Layouts.activity_base);
+        // Uses the same empty-colour test as initToolbar, so the status bar style matches the
+        // toolbar colouring.
+        if (j_2.a(BaseConfig.INSTANCE.getToolbarColor(), "")) {
+            StatusBarUtils.INSTANCE.setLightStatusBar(this, true);
+        } else {
+            StatusBarUtils.INSTANCE.setLightStatusBar(this, false);
+        }
+        // Context and inflater must be set before the toolbar and content are built, since
+        // addRightMenu and subclasses read them through the getters.
+        setMContext(this);
+        LayoutInflater from = LayoutInflater.from(getMContext());
+        j_2.e(from, "from(mContext)");
+        setMLayoutInflater(from);
+        // The toolbar and content frame exist before initView and initData run, so subclasses may
+        // call addRightMenu and setToolbarTitle there.
+        initToolbar();
+        initContentView();
+        initView();
+        initData();
+    }
+
+    public final void setMContext(Context context) {
+        j_2.f(context, "<set-?>");
+        this.mContext = context;
+    }
+
+    public final void setMLayoutInflater(LayoutInflater layoutInflater) {
+        j_2.f(layoutInflater, "<set-?>");
+        this.mLayoutInflater = layoutInflater;
+    }
+
+    public abstract View createContentView();
+
+    public final Context getMContext() {
+        Context context = this.mContext;
+        if (context != null) {
+            return context;
+        }
+        j_2.s("mContext");
+        return null;
+    }
+
+    public final LayoutInflater getMLayoutInflater() {
+        LayoutInflater layoutInflater = this.mLayoutInflater;
+        if (layoutInflater != null) {
+            return layoutInflater;
+        }
+        j_2.s("mLayoutInflater");
+        return null;
+    }
+
+    public boolean isPortrait() {
+        return true;
+    }
+
+    public boolean showBackButton() {
+        return true;
+    }
+
+    public boolean showToolbar() {
+        return true;
+    }
+}

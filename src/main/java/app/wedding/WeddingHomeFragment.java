@@ -1,0 +1,197 @@
+package app.wedding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.talrera.xffwlkj.R;
+import com.talrera.xffwlkj.bean.D8HomeData;
+import com.talrera.xffwlkj.bean.D8WeddingCase;
+import com.talrera.xffwlkj.bean.D8WeddingGy;
+import com.talrera.xffwlkj.http.DataViewModel;
+import com.talrera.xffwlkj.ui.common.BigImageViewActivity;
+import com.talrera.xffwlkj.ui.home.NewsDetailActivity;
+import com.talrera.xffwlkj.ui.wedding_home.GyInfoActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
+
+import app.banner.HomeBannerAdapter;
+import app.databinding.AbstractHomeBinding;
+import app.databinding.BaseWeddingBinding;
+import app.databinding.WeddingItemBinding;
+import app.ui.base.BaseBindingFragment;
+
+import cc.h_2;
+
+import e4.b_2;
+
+import ef.g_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kf.n;
+
+import zb.f_2;
+
+/**
+ * Home screen with a banner, a horizontal case list and a paged D8WeddingGy list below it.
+ */
+public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel, AbstractHomeBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final b_2<D8WeddingCase, BaseDataBindingHolder<BaseWeddingBinding>> caseAdapter =
+            new b_2<D8WeddingCase, BaseDataBindingHolder<BaseWeddingBinding>>(R.layout.layout_home_case_item, null, 2, null) {
+                @Override
+                public void i(BaseDataBindingHolder<BaseWeddingBinding> holder, final D8WeddingCase item) {
+                    BaseWeddingBinding itemBinding = holder.a();
+                    if (itemBinding != null) {
+                        itemBinding.setWeddingCase(item);
+                    }
+                    holder.itemView.setOnClickListener(view ->
+                            openCase(item, WeddingHomeFragment.this, view));
+                }
+
+                private static void openCase(D8WeddingCase item, WeddingHomeFragment fragment, View view) {
+                    ArrayList<String> list = new ArrayList<>();
+                    // Only entries that are not empty are passed on, so blank values never reach
+                    // BigImageViewActivity.
+                    List<String> split = (List<String>) n.P(item.getUrls(), new String[]{"|"}, false, 0, 6, null);
+                    Iterator<String> iterator = split.iterator();
+                    while (iterator.hasNext()) {
+                        String str = iterator.next();
+                        if (!TextUtils.isEmpty(str)) {
+                            list.add(str);
+                        }
+                    }
+                    BigImageViewActivity.Companion.start(WeddingHomeFragment.getContext(fragment), list);
+                }
+            };
+
+    public final b_2<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>> weddingAdapter =
+            new b_2<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>>(R.layout.layout_wedding_home_gy_item, null, 2, null) {
+                @Override
+                public void i(BaseDataBindingHolder<WeddingItemBinding> holder, final D8WeddingGy item) {
+                    WeddingItemBinding itemBinding = holder.a();
+                    if (itemBinding != null) {
+                        itemBinding.setWedding(item);
+                    }
+                    holder.itemView.setOnClickListener(view ->
+                            openNews(WeddingHomeFragment.this, item, view));
+                }
+
+                private static void openNews(WeddingHomeFragment weddingHomeFragment, D8WeddingGy item, View view) {
+                    NewsDetailActivity.Companion.start(WeddingHomeFragment.getContext(weddingHomeFragment), item, false);
+                }
+            };
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_wedding_home;
+    }
+
+    @Override
+    public boolean isTitleBarShown() {
+        return true;
+    }
+
+    @Override
+    public void onFirstVisible() {
+        super.onFirstVisible();
+        // The first show loads both the header data and the list. Refresh and load-more reload
+        // only the list.
+        getViewModel().fetchHomeHeadData();
+        getViewModel().fetchHomeWeddingGy();
+    }
+
+    @Override
+    public void onPostViewCreated(Bundle savedInstanceState) {
+        super.onPostViewCreated(savedInstanceState);
+        setTitle("首页");
+        getDataBinding().sideLayout.setOnClickListener(view ->
+                openGyInfo(this, view));
+        AbstractHomeBinding dataBinding = getDataBinding();
+        // Cases scroll horizontally, while the item list below scrolls vertically.
+        dataBinding.caseList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        dataBinding.caseList.setAdapter(caseAdapter);
+        dataBinding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
+        dataBinding.itemList.setAdapter(weddingAdapter);
+        dataBinding.refreshLayout.J(new h_2() {
+            @Override
+            public void a(f_2 refreshLayout) {
+                // Refresh resets only the list page, and the banner and cases are not fetched
+                // again.
+                getViewModel().setPageIndex(1);
+                getViewModel().fetchHomeWeddingGy();
+            }
+
+            @Override
+            public void b(f_2 refreshLayout) {
+                getViewModel().setPageIndex(getViewModel().getPageIndex() + 1);
+                getViewModel().fetchHomeWeddingGy();
+            }
+        });
+        // Both observers use the fragment as owner, so updates stop with its lifecycle.
+        getViewModel().getHomeData().h(this, it -> onHomeDataLoaded(this, it));
+        getViewModel().getHomeWeddingGyList().h(this, it -> onListLoaded(this, it));
+    }
+
+
+    private static void openGyInfo(WeddingHomeFragment fragment, View it) {
+        GyInfoActivity.Companion.start(fragment.getContext());
+    }
+
+    private static void onHomeDataLoaded(WeddingHomeFragment fragment, D8HomeData it) {
+        AbstractHomeBinding dataBinding = fragment.getDataBinding();
+        // The banner adapter is set again from it.getBanner() each time home data arrives.
+        Banner bannerAdapter = dataBinding.banner.addBannerLifecycleObserver(fragment).setAdapter(new HomeBannerAdapter(it.getBanner()));
+        bannerAdapter.setIndicator(new CircleIndicator(fragment.getContext())).setBannerGalleryMZ(40, 0.9f);
+        bannerAdapter.start();
+        fragment.caseAdapter.O(it.getHomeWeddingCase());
+    }
+
+    private static void onListLoaded(WeddingHomeFragment fragment, List it) {
+        SmartRefreshLayout smartRefreshLayout = fragment.getDataBinding().refreshLayout;
+        // The refresh or load-more indicator is finished before the list is touched, whatever page
+        // came back.
+        fragment.finishSmartRefresh(smartRefreshLayout);
+        // On page 1 the adapter's p() list is cleared before d(it) runs, so a refresh replaces the
+        // rows. Later pages skip the clear and add to the list.
+        if (fragment.getViewModel().getPageIndex() == 1) {
+            fragment.weddingAdapter.p().clear();
+        }
+        b_2 baseBindingAdapter = fragment.weddingAdapter;
+        baseBindingAdapter.d(it);
+    }
+
+    /**
+     * Static accessor used by the adapters' static click helpers.
+     */
+    public static Context getContext(WeddingHomeFragment fragment) {
+        return fragment.getContext();
+    }
+
+    public static final class Companion {
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * Takes no arguments, unlike WeddingGyFragment, which needs a type in its Bundle.
+         */
+        public final WeddingHomeFragment newInstance() {
+            return new WeddingHomeFragment();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package callback;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Takes a fragment, permissions and a request code; the outcome arrives through cb as a Boolean.
+ */
+public interface PermissionResultCallback { 
+    void accept(Fragment f, String[] perms, int requestCode, ResultCallback<Boolean> cb); 
+}

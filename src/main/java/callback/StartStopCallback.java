@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * Paired hooks; neither onStart nor onStop takes arguments.
+ */
+public interface StartStopCallback {
+    void onStart();
+    void onStop();
+}

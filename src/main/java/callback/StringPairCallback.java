@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives two strings in a single call.
+ */
+public interface StringPairCallback { 
+    void accept(String a, String b); 
+}

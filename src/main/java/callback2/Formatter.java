@@ -1,0 +1,10 @@
+package callback2;
+
+import formatting.DateInfo;
+
+/**
+ * Turns a DateInfo into display text; each implementation picks its own format.
+ */
+public interface Formatter {
+    String format(DateInfo dateInfo);
+}

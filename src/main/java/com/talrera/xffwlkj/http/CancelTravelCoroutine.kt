@@ -1,0 +1,10 @@
+package com.talrera.xffwlkj.http
+
+/**
+ * Sends only travelId; the API result is handed to signLive.
+ */
+suspend fun DataViewModel.cancelTravelCoroutine(travelId: Int) {
+    val map = HashMap<String, Any>()
+    map["travelId"] = travelId
+    signLive.n(DataViewModel.apiOf(this).cancelTravel(map))
+}

@@ -1,0 +1,15 @@
+package com.talrera.xffwlkj.http
+
+import bb.UserManager
+
+suspend fun DataViewModel.createChatCoroutine(content: String, toUserId: Int, travelId: Int) {
+    val map = HashMap<String, Any>()
+    map["content"] = content
+    map["type"] = 1
+    map["toUserId"] = toUserId
+    map["travelId"] = travelId
+    map["fromUserId"] = UserManager.currentUser().id
+    DataViewModel.apiOf(this).createChat(map)
+    // Runs only after createChat returns; an exception there skips the status update.
+    updateStatus(toUserId)
+}

@@ -1,0 +1,11 @@
+package com.talrera.xffwlkj.http
+
+import user.UserManager
+
+suspend fun DataViewModel.saveUserBillJob(estimateMoney: String) {
+    val map = HashMap<String, Any>()
+    map["userId"] = UserManager.getCurrentUser().id
+    map["estimateMoney"] = estimateMoney
+    // The saveUserBill result is published through addressLive.
+    addressLive.setValue(apiOf().saveUserBill(map))
+}

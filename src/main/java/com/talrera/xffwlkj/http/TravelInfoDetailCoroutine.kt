@@ -1,0 +1,8 @@
+package com.talrera.xffwlkj.http
+
+suspend fun DataViewModel.travelInfoDetailCoroutine(travelId: Int) {
+    val map = HashMap<String, Any>()
+    map["travelId"] = travelId
+    // Detail for travelId goes straight to travelInfoLive without local changes.
+    travelInfoLive.n(DataViewModel.apiOf(this).getTravelInfoDetail(map))
+}

@@ -1,0 +1,27 @@
+package com.talrera.xffwlkj.ui.home;
+
+import com.talrera.xffwlkj.bean.D5ChatInfoBean;
+
+import delegate.ItemTypeDelegate;
+
+import java.util.List;
+
+import user.UserManager;
+
+public final class ChatItemProvider extends ItemTypeDelegate {
+
+   public ChatItemProvider() {
+       super(null,1,null);
+   }
+    @Override
+    public int getItemType(List data, int i) {
+        D5ChatInfoBean d5ChatInfoBean = (D5ChatInfoBean) data.get(i);
+        // Type 1 (left) is for messages from others, and type 2 (right) is for the logged-in
+        // user's own.
+        if (d5ChatInfoBean.getFromUserId() != UserManager.Companion.getUser().getId()) {
+            return 1;
+        } else {
+            return 2;
+        }
+    }
+}

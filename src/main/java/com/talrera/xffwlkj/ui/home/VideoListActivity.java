@@ -1,0 +1,114 @@
+package com.talrera.xffwlkj.ui.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.talrera.xffwlkj.R;
+import com.talrera.xffwlkj.bean.JxfVideoBean;
+import com.talrera.xffwlkj.http.DataViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import app.databinding.BaseRefreshListBinding;
+import app.databinding.VideoItemBaseBinding2;
+
+import app.ui.base.BaseActivity2;
+
+import java.util.List;
+
+/**
+ * Paged video list with pull-to-refresh and load-more. The current page number is kept in the view
+ * model.
+ */
+public final class VideoListActivity extends BaseActivity2<DataViewModel, BaseRefreshListBinding> {
+   public final BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBaseBinding2>> videoAdapter = new BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBaseBinding2>>(R.layout.layout_video_list_item, null) {
+      @Override
+      public void convert(BaseDataBindingHolder<VideoItemBaseBinding2> holder, JxfVideoBean item) {
+         VideoItemBaseBinding2 binding = holder.getDataBinding();
+         if (binding != null) {
+            binding.setVideo(item);
+         }
+
+         VideoListActivity activity = VideoListActivity.this;
+         // The listener is set again on every bind because recycled rows otherwise keep the
+         // previous item.
+         holder.itemView.setOnClickListener((it) -> {
+            onItemClick$lambda$0(activity, item, it);
+         });
+      }
+
+      public static final void onItemClick$lambda$0(VideoListActivity this$0, JxfVideoBean $item, View it) {
+         VideoWebViewPlayActivity.Companion.start(this$0.getContext(), $item);
+      }
+   };
+
+   static {
+      new VideoListActivity.Companion();
+   }
+
+   public static final void _init_$lambda$1(VideoListActivity this$0, List it) {
+      SmartRefreshLayout refresh = ((BaseRefreshListBinding)this$0.getBinding()).refreshLayout;
+      // The refresh or load-more indicator is finished on every response, whether it is the first
+      // page or a later one.
+      this$0.finishRefresh(refresh);
+      // The first page replaces whatever was listed before.
+      if (((DataViewModel)this$0.getViewModel()).getPageIndex() == 1) {
+         BaseQuickAdapter adapter = this$0.videoAdapter;
+         List data = adapter.getData();
+         // The list is cleared in place so the addData call below works the same for every page.
+         // For example, page 1 clears and then adds, while page 2 only appends.
+         data.clear();
+      }
+
+      BaseQuickAdapter adapter = this$0.videoAdapter;
+      adapter.addData(it);
+   }
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.activity_video_list;
+   }
+
+   @Override
+   public void loadData() {
+      super.loadData();
+      ((DataViewModel)this.getViewModel()).fetchVideoList();
+   }
+
+   @Override
+   public void initView() {
+      super.initView();
+      this.setTitle("视频合集");
+      final BaseRefreshListBinding binding = (BaseRefreshListBinding)this.getBinding();
+      binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+      binding.recyclerView.setAdapter(this.videoAdapter);
+      binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+         @Override
+         public void onRefresh(RefreshLayout refreshLayout) {
+            ((DataViewModel)VideoListActivity.this.getViewModel()).setPageIndex(1);
+            VideoListActivity.this.loadData();
+         }
+
+         @Override
+         public void onLoadMore(RefreshLayout refreshLayout) {
+            DataViewModel model = (DataViewModel)VideoListActivity.this.getViewModel();
+            // The page is advanced before the request, so a response for page 2 appends to page 1.
+            model.setPageIndex(model.getPageIndex() + 1);
+            VideoListActivity.this.loadData();
+         }
+      });
+      VideoListActivity activity = this;
+      ((DataViewModel)this.getViewModel()).getVideoLiveList().observe(this, (list) -> {
+         _init_$lambda$1(activity, list);
+      });
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+   }
+}

@@ -1,0 +1,199 @@
+package com.talrera.xffwlkj.ui.result;
+
+import android.Manifest;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import picker.ImagePicker;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cq.lib_base.utils.LiveDataBus;
+import com.talrera.xffwlkj.R;
+import com.talrera.xffwlkj.bean.JxfNewsBean;
+import com.talrera.xffwlkj.http.DataViewModel;
+import com.talrera.xffwlkj.ui.my.MyCollectionActivity;
+
+import mime.MimeTypes;
+
+import adapter.BaseBindingAdapter;
+
+import callback.ListResultCallback;
+
+import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
+
+import app.ui.base.BaseActivity2;
+
+import app.databinding.AbstractFormBinding;
+
+import v4.ImageEngine;
+import v4.PictureStyle;
+
+import media.NewsItem;
+
+import toast.ToastUtils;
+
+import permission.PermissionRequester;
+
+import image.ImageLoader;
+
+import kotlin.Unit;
+
+public final class CreateResultActivity extends BaseActivity2<DataViewModel, AbstractFormBinding> {
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    static {
+        new Companion();
+    }
+
+    public CreateResultActivity() {
+    }
+
+    private final String addPicTag = "addPic";
+    private final ArrayList<String> picList = new ArrayList<>();
+    private JxfNewsBean newsBean;
+    private final int maxPicCount = 9;
+    private final BaseBindingAdapter<String, BaseViewHolder> picAdapter = new BaseBindingAdapter<String, BaseViewHolder>(R.layout.layout_story_add_pic_item, picList) {
+        @Override
+        public void convert(final BaseViewHolder baseViewHolder, final String s) {
+            ImageView mIvPic = baseViewHolder.getView(R.id.iv_pic);
+            ImageView mIvDel = baseViewHolder.getView(R.id.iv_del);
+            if (s.equals(addPicTag)) {
+                mIvPic.setImageResource(R.mipmap.ic_add_pic);
+                mIvDel.setVisibility(View.GONE);
+            } else {
+                ImageLoader.getInstance().load(s, mIvPic);
+                mIvDel.setVisibility(View.VISIBLE);
+            }
+
+            mIvDel.setOnClickListener(v -> {
+                picList.remove(baseViewHolder.getAdapterPosition());
+                if (picList.size() < maxPicCount && !picList.contains(addPicTag)) {
+                    picList.add(addPicTag);
+                }
+                this.notifyDataSetChanged();
+            });
+
+
+            mIvPic.setOnClickListener(v -> {
+                if (s.equals(addPicTag)) {
+                    PermissionRequester permissions = new PermissionRequester(CreateResultActivity.this);
+                    permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                            .subscribe(aBoolean -> {
+                                if (aBoolean) {
+                                    selectPic();
+                                } else {
+                                    ToastUtils.show("请同意对应的权限才能使用该功能");
+                                }
+                            });
+                }
+            });
+
+        }
+    };
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_create_result;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setTitleText("创建学习成果");
+        setRightMenu(R.layout.menu_create, position -> {
+            onCreate();
+            return Unit.INSTANCE;
+        });
+        picList.add(addPicTag);
+        getMDataBinding().layoutSelectNews.setOnClickListener(view -> MyCollectionActivity.Companion.start(getMContext()));
+        //图片列表
+        getMDataBinding().rvPic.setLayoutManager(new GridLayoutManager(getMContext(), 3));
+        getMDataBinding().rvPic.setAdapter(picAdapter);
+
+        getMViewModel().getUserIdLive().observe(this, s -> {
+            ToastUtils.show(s);
+            LiveDataBus.get().with("update_event").postValue("update_event");
+            finish();
+        });
+
+        LiveDataBus.get().with("selNews").observe(this, o -> {
+            if (o instanceof JxfNewsBean) {
+                newsBean = (JxfNewsBean) o;
+                getMDataBinding().tvNews.setText(newsBean.getTitle());
+            }
+        });
+
+    }
+
+    public final void onCreate() {
+        String content = StringsKt.trim(String.valueOf(getMDataBinding().etContent.getText())).toString();
+        if (getMDataBinding().cbSync.isChecked() && picList.size() == 1) {
+            ToastUtils.show("同步成果请上传图片信息");
+            return;
+        }
+        if (TextUtils.isEmpty(content)) {
+            ToastUtils.show("描述不能为空");
+            return;
+        }
+        getMViewModel().createResult(getMDataBinding().cbSync.isChecked(), newsBean, content, picList);
+    }
+
+    public final String getAddPicTag() {
+        return addPicTag;
+    }
+
+    public final BaseBindingAdapter<String, BaseViewHolder> getPicAdapter() {
+        return picAdapter;
+    }
+
+    public final int getMaxPicCount() {
+        return maxPicCount;
+    }
+
+    public final ArrayList<String> getPicList() {
+        return picList;
+    }
+
+    public final void selectPic() {
+        ImagePicker.create(getMContext())
+                .openGallery(MimeTypes.ofImage())
+                .selectionMode(1)
+                .isCamera(true)
+                .isCompress(true)
+                .imageEngine(new ImageEngine())
+                .setUiStyle(PictureStyle.createDefault())
+                .forResult(new ListResultCallback<NewsItem>() {
+                       @Override
+                       public void onCancel() {
+
+                       }
+
+                       @Override
+                       public void onResult(ArrayList<NewsItem> arrayList) {
+                           if (arrayList != null && arrayList.size() > 0) {
+                               for (NewsItem item : arrayList) {
+                                   if (item.isCompressed()) {
+                                       picList.add(0, item.getCompressPath());
+                                   } else {
+                                       picList.add(0, item.getPath());
+                                   }
+                               }
+                               if (picList.size() > maxPicCount) {
+                                   picList.remove(addPicTag);
+                               }
+                               picAdapter.notifyDataSetChanged();
+                           }
+                       }
+                   }
+                );
+    }
+}

@@ -1,0 +1,70 @@
+package com.talrera.xffwlkj.ui.user;
+
+import android.content.Context;
+import android.content.Intent;
+
+import session.UserManager;
+
+import com.talrera.xffwlkj.R;
+import com.talrera.xffwlkj.bean.CommonUserBean;
+import com.talrera.xffwlkj.http.DataViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
+import java.util.Objects;
+
+import app.ui.base.BaseActivity2;
+
+import app.databinding.InputBinding;
+
+import toast.ToastUtils;
+
+public final class CheckPwdActivity extends BaseActivity2<DataViewModel, InputBinding> {
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void start(Context context, int requestCode) {
+            Intrinsics.checkNotNullParameter(context, "context");
+
+            Intent intent = new Intent(context, CheckPwdActivity.class);
+            intent.putExtra("type", requestCode);
+            context.startActivity(intent);
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public CheckPwdActivity() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_check_pwd;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setTitleText("账号注销");
+        InputBinding binding = getMDataBinding();
+        binding.btnConfirm.setOnClickListener(v -> {
+            String name = StringsKt.trim(String.valueOf(binding.etAccount.getText())).toString();
+            String pwd = StringsKt.trim(String.valueOf(binding.etPwd.getText())).toString();
+            CommonUserBean bean = UserManager.INSTANCE.getUser();
+            if (!Objects.equals(name, bean.getUserName()) || !Objects.equals(pwd, bean.getPwd())) {
+                ToastUtils.show("账号密码不正确,请检查");
+                return;
+            }
+            getMViewModel().cancelAccount();
+        });
+
+        getMViewModel().getUserIdLive().observe(this, s -> {
+            UserManager.INSTANCE.clear();
+            ToastUtils.show(s);
+            LoginActivity.Companion.start(getMContext(), false);
+        });
+    }
+}

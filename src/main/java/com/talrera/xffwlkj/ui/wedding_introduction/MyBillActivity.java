@@ -1,0 +1,105 @@
+package com.talrera.xffwlkj.ui.wedding_introduction;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.base.BaseActivity2;
+
+import cc.h_2;
+
+import app.databinding.BillChildBaseBinding;
+import app.databinding.RefreshRecyclerBaseBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.talrera.xffwlkj.R;
+import com.talrera.xffwlkj.bean.D8WeddingBillChild;
+import com.talrera.xffwlkj.http.DataViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import e4.b_2;
+
+import java.util.List;
+
+import zb.f_2;
+
+/**
+ * Paged bill list with pull-to-refresh and load-more. The page index kept in the view model
+ * decides whether results replace or extend the list.
+ */
+public final class MyBillActivity extends BaseActivity2<DataViewModel, RefreshRecyclerBaseBinding> {
+    public static final Companion Companion = new Companion();
+    public final b_2<D8WeddingBillChild, BaseDataBindingHolder<BillChildBaseBinding>> adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_my_bill;
+    }
+
+    public MyBillActivity() {
+        this.adapter = new BillAdapter();
+    }
+
+    @Override
+    public void loadData() {
+        // Does not call super. The page to fetch comes from the view model's page index.
+        getViewModel().fetchMyBillInfo();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setToolbarTitle("我的账单");
+        RefreshRecyclerBaseBinding binding = getDataBinding();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(this.adapter);
+        binding.refresh.setOnRefreshLoadMoreListener(new h_2() {
+            // pull to refresh: reload the first page
+            @Override
+            public void a(f_2 refreshLayout) {
+                // Reset before loading so that onBillListLoaded clears the old rows.
+                MyBillActivity.this.getViewModel().setPageIndex(1);
+                MyBillActivity.this.loadData();
+            }
+
+            // load more: fetch the next page
+            @Override
+            public void b(f_2 refreshLayout) {
+                DataViewModel model = MyBillActivity.this.getViewModel();
+                // Incremented before fetching, so the result is appended. For example, going from
+                // index 2 to 3 adds page 3 after the existing rows.
+                model.setPageIndex(model.getPageIndex() + 1);
+                MyBillActivity.this.loadData();
+            }
+        });
+        getViewModel().getWeddingBillChildList().observe(this, list -> MyBillActivity.onBillListLoaded(this, list));
+    }
+
+    /**
+     * Runs for every emission. It stops the refresh indicator first, even when the list is empty.
+     */
+    public static final void onBillListLoaded(MyBillActivity myBillActivity, List list) {
+        SmartRefreshLayout smartRefreshLayout = myBillActivity.getDataBinding().refresh;
+        myBillActivity.finishRefresh(smartRefreshLayout);
+        // Only page 1 replaces the content. Any later page is added after the existing rows.
+        if (((DataViewModel) myBillActivity.getViewModel()).getPageIndex() == 1) {
+            myBillActivity.adapter.p().clear();
+        }
+        b_2<D8WeddingBillChild, BaseDataBindingHolder<BillChildBaseBinding>> baseBindingAdapter = myBillActivity.adapter;
+        baseBindingAdapter.d(list);
+        // The empty view is shown only when no rows have been gathered across all loaded pages.
+        if (myBillActivity.adapter.p().size() == 0) {
+            myBillActivity.adapter.J(R.layout.layout_empty_view);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final void start(Context context) {
+            context.startActivity(new Intent(context, MyBillActivity.class));
+        }
+    }
+}

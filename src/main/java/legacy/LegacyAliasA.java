@@ -1,0 +1,6 @@
+package legacy;
+
+@Deprecated
+public class LegacyAliasA extends relocated.RelocatedType {
+
+}

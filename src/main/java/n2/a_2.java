@@ -1,0 +1,30 @@
+package n2;
+
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
+
+import ef.j_2;
+
+import k2.c_2;
+
+/**
+ * Returns the dialog's prompt check box, or throws an {@link IllegalStateException} when no buttons layout is attached.
+ */
+public final class a_2 {
+
+    public static final CheckBox getCheckBoxPrompt(c_2 getCheckBoxPrompt) {
+    j_2.g(getCheckBoxPrompt, "$this$getCheckBoxPrompt");
+    DialogActionButtonLayout buttonsLayout = getCheckBoxPrompt.f().getButtonsLayout();
+    if (buttonsLayout != null) {
+        AppCompatCheckBox checkBoxPrompt = buttonsLayout.getCheckBoxPrompt();
+        if (checkBoxPrompt != null) {
+            return checkBoxPrompt;
+        }
+    }
+    // Reached both when no buttons layout is attached and when that layout returns no check box;
+    // callers get the same exception either way.
+    throw new IllegalStateException("The dialog does not have an attached buttons layout.");
+}}
