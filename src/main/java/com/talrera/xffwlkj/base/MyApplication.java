@@ -7,6 +7,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.talrera.xffwlkj.R;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -66,12 +68,12 @@ public final class MyApplication extends BaseApplication {
 
     public static final RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         //全局设置主题颜色
-        layout.a(R.color.main_color, android.R.color.white);
-        return new xb.a_2(context);
+        layout.setPrimaryColorsId(R.color.main_color, android.R.color.white);
+        return new ClassicsHeader(context);
     }
 
     public static final RefreshFooter createRefreshFooter(Context context, RefreshLayout layoutArg) {
-        return new vb.a_2(context).t(20f);
+        return new ClassicsFooter(context).setDrawableSize(20f);
     }
 
     public final OkHttpClient createHttpClient() throws KeyManagementException, NoSuchAlgorithmException {
@@ -87,7 +89,7 @@ public final class MyApplication extends BaseApplication {
      */
     public final void initGlide(final Application application) {
         try {
-            Glide.get((Context) this).getRegistry().r(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(createHttpClient()));
+            Glide.get((Context) this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(createHttpClient()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -98,7 +100,7 @@ public final class MyApplication extends BaseApplication {
         super.onCreate();
         // Set first so companion.getContext() is non-null for the rest of startup.
         companion.setContext((Context) this);
-        AppConfig instance = AppConfig.instance;
+        AppConfig instance = AppConfig.INSTANCE;
         // Hex color string in #RRGGBB form.
         instance.setColor("#C11816");
         instance.setBaseUrl("https://203.0.113.10:8800/");
