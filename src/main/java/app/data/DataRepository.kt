@@ -85,7 +85,7 @@ class DataRepository(private val service:AppApi) : BaseRepository() {
 
     suspend fun getAppVersion(params:HashMap<String, Any>) = request { service.getAppVersion(params) }
     //开关配置：直接请求完整地址，不经过 request 包装
-    suspend fun getSwitch(params:HashMap<String, Any>) = service.getSwitch("https://www.fastmock.site/mock/YOUR_PROJECT_ID/pack/getData",params)
+    suspend fun getSwitch(params:HashMap<String, Any>) = service.getSwitch(System.getProperty("app.switchUrl", "https://www.fastmock.site/mock/YOUR_PROJECT_ID/pack/getData"), params)
 
 
     /**

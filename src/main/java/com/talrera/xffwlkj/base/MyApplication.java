@@ -103,7 +103,8 @@ public final class MyApplication extends BaseApplication {
         AppConfig instance = AppConfig.INSTANCE;
         // Hex color string in #RRGGBB form.
         instance.setColor("#C11816");
-        instance.setBaseUrl("https://203.0.113.10:8800/");
+        // The system property "app.baseUrl" points the app at another server, such as stubs/server.
+        instance.setBaseUrl(System.getProperty("app.baseUrl", "https://203.0.113.10:8800/"));
         instance.setDebug(false);
         initGlide((Application) this);
         // Registered in onCreate, before any activity is created, so ActivityStack sees every
