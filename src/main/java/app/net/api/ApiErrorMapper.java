@@ -1,10 +1,10 @@
 package app.net.api;
 
 import android.net.ParseException;
+import android.util.Log;
 
-import cg.h_2;
-
-import e9.n;
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -13,6 +13,8 @@ import java.net.UnknownHostException;
 import javax.net.ssl.SSLException;
 
 import org.json.JSONException;
+
+import retrofit2.HttpException;
 
 public final class ApiErrorMapper {
 
@@ -25,12 +27,12 @@ public final class ApiErrorMapper {
      */
     public final ApiException toApiException(Throwable e) {
         ApiException apiException;
-        if (e instanceof h_2) {
+        if (e instanceof HttpException) {
             apiException = new ApiException(ErrorType.HTTP_ERROR, e);
         } else if (
-            e instanceof n || e instanceof JSONException
+            e instanceof JsonParseException || e instanceof JSONException
             || e instanceof ParseException
-            || e instanceof l9.d_2) {
+            || e instanceof MalformedJsonException) {
             apiException = new ApiException(ErrorType.PARSE_ERROR, e);
         } else if (e instanceof ConnectException) {
             apiException = new ApiException(ErrorType.NETWORD_ERROR, e);
@@ -47,8 +49,8 @@ public final class ApiErrorMapper {
         } else {
             apiException = new ApiException(ErrorType.UNKNOWN, e);
         }
-        // Every result's message goes to ua.b_2.a before returning.
-        ua.b_2.a(apiException.message());
+        // Every result's message is logged before returning.
+        Log.e("ApiErrorMapper", String.valueOf(apiException.message()));
         return apiException;
     }
 

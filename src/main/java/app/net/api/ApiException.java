@@ -1,6 +1,6 @@
 package app.net.api;
 
-import ef.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * code and message are public fields, set from an ErrorType, a response or explicit values.
@@ -31,7 +31,7 @@ public final class ApiException extends Exception {
     /**
      * When bit 2 of i is set, the cause is dropped and null is passed instead of e.
      */
-    public ApiException(BaseResponse base, Throwable e, int i, g_2 marker) {
+    public ApiException(BaseResponse base, Throwable e, int i, DefaultConstructorMarker marker) {
         this(base, (i & 2) != 0 ? null : e);
     }
 

@@ -17,18 +17,17 @@ import com.cq.lib_base.utils.StatusBarUtils;
 
 import config.BaseConfig;
 
-import df.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ef.j_2;
-
-import res.Colors;
-import res.Drawables;
-import res.Ids;
-import res.Layouts;
-
-import se.f_2;
+import res.R;
 
 import util.DensityUtils;
 
@@ -36,129 +35,129 @@ import util.DensityUtils;
  * Base screen that sets a shared layout with a toolbar and a content frame, then runs its setup
  * steps in a fixed order.
  */
-public abstract class BaseActivity extends b_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     /**
      * These holders look views up in the activity's view tree, so reading them before
      * setContentView in onCreate finds nothing.
      */
-    public final se.e_2 mContentView = f_2.a(new ContentViewLazy());
+    public final Lazy mContentView = LazyKt.lazy(new ContentViewLazy());
 
-    public final se.e_2 tv_title = f_2.a(new TitleLazy());
+    public final Lazy tv_title = LazyKt.lazy(new TitleLazy());
 
-    public final se.e_2 toolbar = f_2.a(new ToolbarLazy());
+    public final Lazy toolbar = LazyKt.lazy(new ToolbarLazy());
 
-    public final se.e_2 tv_back = f_2.a(new BackLazy());
+    public final Lazy tv_back = LazyKt.lazy(new BackLazy());
 
-    public final se.e_2 ll_menu_right = f_2.a(new MenuRightLazy());
+    public final Lazy ll_menu_right = LazyKt.lazy(new MenuRightLazy());
 
-    public final se.e_2 ll_menu_left = f_2.a(new MenuLeftLazy());
+    public final Lazy ll_menu_left = LazyKt.lazy(new MenuLeftLazy());
 
     public Context mContext;
 
     public LayoutInflater mLayoutInflater;
 
     public static final void onBackClick(BaseActivity this$0, View v) {
-        j_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 
-    public static final void onMenuItemClick(l_2 itemClick, int i, View view) {
-        j_2.f(itemClick, "$itemClick");
-        itemClick.b(i);
+    public static final void onMenuItemClick(Function1 itemClick, int i, View view) {
+        Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
+        itemClick.invoke(i);
     }
 
-    public static final void onMenuClick(l_2 itemClick, View view) {
-        j_2.f(itemClick, "$itemClick");
-        itemClick.b(0);
+    public static final void onMenuClick(Function1 itemClick, View view) {
+        Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
+        itemClick.invoke(0);
     }
 
-    final class ContentViewLazy extends ef.k_2<FrameLayout> implements df.a_2<FrameLayout> {
+    final class ContentViewLazy extends Lambda<FrameLayout> implements Function0<FrameLayout> {
         public ContentViewLazy() {
             super(0);
         }
 
         @Override
-        public final FrameLayout d() {
-            return (FrameLayout) BaseActivity.this.findViewById(Ids.content_view);
+        public final FrameLayout invoke() {
+            return (FrameLayout) BaseActivity.this.findViewById(R.id.content_view);
         }
     }
 
-    final class TitleLazy extends ef.k_2<TextView> implements df.a_2<TextView> {
+    final class TitleLazy extends Lambda<TextView> implements Function0<TextView> {
         public TitleLazy() {
             super(0);
         }
 
         @Override
-        public final TextView d() {
-            return (TextView) BaseActivity.this.findViewById(Ids.tv_title);
+        public final TextView invoke() {
+            return (TextView) BaseActivity.this.findViewById(R.id.tv_title);
         }
     }
 
-    final class ToolbarLazy extends ef.k_2<Toolbar> implements df.a_2<Toolbar> {
+    final class ToolbarLazy extends Lambda<Toolbar> implements Function0<Toolbar> {
         public ToolbarLazy() {
             super(0);
         }
 
         @Override
-        public final Toolbar d() {
-            return (Toolbar) BaseActivity.this.findViewById(Ids.toolbar);
+        public final Toolbar invoke() {
+            return (Toolbar) BaseActivity.this.findViewById(R.id.toolbar);
         }
     }
 
-    final class BackLazy extends ef.k_2<TextView> implements df.a_2<TextView> {
+    final class BackLazy extends Lambda<TextView> implements Function0<TextView> {
         public BackLazy() {
             super(0);
         }
 
         @Override
-        public final TextView d() {
-            return (TextView) BaseActivity.this.findViewById(Ids.tv_back);
+        public final TextView invoke() {
+            return (TextView) BaseActivity.this.findViewById(R.id.tv_back);
         }
     }
 
-    final class MenuRightLazy extends ef.k_2<LinearLayout> implements df.a_2<LinearLayout> {
+    final class MenuRightLazy extends Lambda<LinearLayout> implements Function0<LinearLayout> {
         public MenuRightLazy() {
             super(0);
         }
 
         @Override
-        public final LinearLayout d() {
-            return (LinearLayout) BaseActivity.this.findViewById(Ids.ll_menu_right);
+        public final LinearLayout invoke() {
+            return (LinearLayout) BaseActivity.this.findViewById(R.id.ll_menu_right);
         }
     }
 
-    final class MenuLeftLazy extends ef.k_2<LinearLayout> implements df.a_2<LinearLayout> {
+    final class MenuLeftLazy extends Lambda<LinearLayout> implements Function0<LinearLayout> {
         public MenuLeftLazy() {
             super(0);
         }
 
         @Override
-        public final LinearLayout d() {
-            return (LinearLayout) BaseActivity.this.findViewById(Ids.ll_menu_left);
+        public final LinearLayout invoke() {
+            return (LinearLayout) BaseActivity.this.findViewById(R.id.ll_menu_left);
         }
     }
 
     public final Toolbar getToolbar() {
         Object value = this.toolbar.getValue();
-        j_2.e(value, "<get-toolbar>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-toolbar>(...)");
         return (Toolbar) value;
     }
 
     public final TextView getTv_title() {
         Object value = this.tv_title.getValue();
-        j_2.e(value, "<get-tv_title>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-tv_title>(...)");
         return (TextView) value;
     }
 
     public final TextView getTv_back() {
         Object value = this.tv_back.getValue();
-        j_2.e(value, "<get-tv_back>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-tv_back>(...)");
         return (TextView) value;
     }
 
     public final LinearLayout getLl_menu_right() {
         Object value = this.ll_menu_right.getValue();
-        j_2.e(value, "<get-ll_menu_right>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-ll_menu_right>(...)");
         return (LinearLayout) value;
     }
 
@@ -182,14 +181,14 @@ public abstract class BaseActivity extends b_2 {
         BaseConfig config = BaseConfig.INSTANCE;
         // An empty colour keeps the layout's own toolbar colours. Any other value must be a string
         // Color.parseColor accepts, such as "#3F51B5", or it throws IllegalArgumentException.
-        if (!j_2.a(config.getToolbarColor(), "")) {
+        if (!Intrinsics.areEqual(config.getToolbarColor(), "")) {
             getToolbar().setBackgroundColor(Color.parseColor(config.getToolbarColor()));
-            getTv_back().setTextColor(getResources().getColor(Colors.toolbar_text));
-            getTv_title().setTextColor(getResources().getColor(Colors.toolbar_text));
-            Drawable drawable = getResources().getDrawable(Drawables.ic_back);
+            getTv_back().setTextColor(getResources().getColor(R.color.toolbar_text));
+            getTv_title().setTextColor(getResources().getColor(R.color.toolbar_text));
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_back);
             // setCompoundDrawables draws only within bounds already set on the drawable, so the
             // icon is sized here to 20 by 20 dp.
-            drawable.setBounds(0, 0, DensityUtils.dpToPx(20), DensityUtils.dpToPx(20));
+            drawable.setBounds(0, 0, DensityUtils.dp2px(20), DensityUtils.dp2px(20));
             getTv_back().setCompoundDrawables(drawable, null, null, null);
         }
     }
@@ -200,8 +199,8 @@ public abstract class BaseActivity extends b_2 {
     public void initView() {
     }
 
-    public void addRightMenu(int layoutId, final l_2<? super Integer, se.p_2> itemClick) {
-        j_2.f(itemClick, "itemClick");
+    public void addRightMenu(int layoutId, final Function1<? super Integer, Unit> itemClick) {
+        Intrinsics.checkNotNullParameter(itemClick, "itemClick");
         // The menu container supplies layout params but the view is not attached yet; addView at
         // the end attaches it.
         View view = getMLayoutInflater().inflate(layoutId, getLl_menu_right(), false);
@@ -214,7 +213,7 @@ public abstract class BaseActivity extends b_2 {
             if (childCount > 0) {
                 for (int i = 0; i < childCount; i++) {
                     View child = ((ViewGroup) view).getChildAt(i);
-                    j_2.e(child, "getChildAt(index)");
+                    Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
                     // Each listener captures its own copy of the position instead of the loop
                     // variable.
                     final int index = i;
@@ -240,12 +239,12 @@ public abstract class BaseActivity extends b_2 {
 
     public final FrameLayout getMContentView() {
         Object value = this.mContentView.getValue();
-        j_2.e(value, "<get-mContentView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-mContentView>(...)");
         return (FrameLayout) value;
     }
 
     public final void setToolbarTitle(String title) {
-        j_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         getTv_title().setText(title);
         getTv_title().requestFocus();
     }
@@ -262,10 +261,10 @@ public abstract class BaseActivity extends b_2 {
         // 1 and 0 are the portrait and landscape screen orientations; subclasses override
         // isPortrait to choose.
         setRequestedOrientation(isPortrait() ? 1 : 0);
-        setContentView(Layouts.activity_base);
+        setContentView(R.layout.activity_base);
         // Uses the same empty-colour test as initToolbar, so the status bar style matches the
         // toolbar colouring.
-        if (j_2.a(BaseConfig.INSTANCE.getToolbarColor(), "")) {
+        if (Intrinsics.areEqual(BaseConfig.INSTANCE.getToolbarColor(), "")) {
             StatusBarUtils.INSTANCE.setLightStatusBar(this, true);
         } else {
             StatusBarUtils.INSTANCE.setLightStatusBar(this, false);
@@ -274,7 +273,7 @@ public abstract class BaseActivity extends b_2 {
         // addRightMenu and subclasses read them through the getters.
         setMContext(this);
         LayoutInflater from = LayoutInflater.from(getMContext());
-        j_2.e(from, "from(mContext)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(mContext)");
         setMLayoutInflater(from);
         // The toolbar and content frame exist before initView and initData run, so subclasses may
         // call addRightMenu and setToolbarTitle there.
@@ -285,12 +284,12 @@ public abstract class BaseActivity extends b_2 {
     }
 
     public final void setMContext(Context context) {
-        j_2.f(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mContext = context;
     }
 
     public final void setMLayoutInflater(LayoutInflater layoutInflater) {
-        j_2.f(layoutInflater, "<set-?>");
+        Intrinsics.checkNotNullParameter(layoutInflater, "<set-?>");
         this.mLayoutInflater = layoutInflater;
     }
 
@@ -301,7 +300,7 @@ public abstract class BaseActivity extends b_2 {
         if (context != null) {
             return context;
         }
-        j_2.s("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         return null;
     }
 
@@ -310,7 +309,7 @@ public abstract class BaseActivity extends b_2 {
         if (layoutInflater != null) {
             return layoutInflater;
         }
-        j_2.s("mLayoutInflater");
+        Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
         return null;
     }
 

@@ -25,17 +25,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.cq.lib_base.base.BaseViewModel;
-import com.cq.lib_base.utils.ToastUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import config.ThemeConfig;
-
-import event.EventMessage;
+import config.BaseConfig;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-
-import k2.c_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,9 +41,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import livedata.EventData;
+
 import res.R;
 
 import util.DensityUtils;
+
+import utils.ToastUtils;
 
 /**
  * Base fragment that hosts a data-bound layout inside a shared frame with an optional toolbar. The
@@ -57,7 +59,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
     public LayoutInflater mLayoutInflater;
     public Context mContext;
     public View mRootView;
-    public c_2 loadingDialog;
+    public MaterialDialog loadingDialog;
     public boolean isFirstLoad = true;
 
     /**
@@ -117,10 +119,10 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         // is false. The addView below attaches it exactly once.
         DB binding = DataBindingUtil.inflate(getMLayoutInflater(), getLayoutId(), getFl_content_view(), false);
         setDataBinding(binding);
-        getFl_content_view().addView(getDataBinding().a());
+        getFl_content_view().addView(getDataBinding().getRoot());
     }
 
-    public void onMessageReceived(EventMessage msg) {
+    public void onMessageReceived(EventData msg) {
     }
 
     public final void initTitleBar() {
@@ -137,18 +139,18 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
             } else {
                 getTv_back().setVisibility(8);
             }
-            ThemeConfig config = ThemeConfig.INSTANCE;
+            BaseConfig config = BaseConfig.INSTANCE;
             // An empty color string leaves the toolbar, text colors and back icon as the layout
             // defines them. A non-empty value must be a format Color.parseColor accepts, or it
             // throws IllegalArgumentException.
             if (!Intrinsics.areEqual(config.getToolbarColor(), "")) {
                 getToolbar().setBackgroundColor(Color.parseColor(config.getToolbarColor()));
                 TextView view = getTv_back();
-                Resources resources = L();
+                Resources resources = getResources();
                 int color = R.color.toolbar_text;
                 view.setTextColor(resources.getColor(color));
-                getTv_title().setTextColor(L().getColor(color));
-                Drawable drawable = L().getDrawable(R.drawable.ic_back);
+                getTv_title().setTextColor(getResources().getColor(color));
+                Drawable drawable = getResources().getDrawable(R.drawable.ic_back);
                 // setCompoundDrawables draws nothing for a drawable without bounds. Here that is a
                 // 20dp square.
                 drawable.setBounds(0, 0, DensityUtils.dp2px(20), DensityUtils.dp2px(20));
@@ -167,15 +169,15 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
 
     // Runs onFirstVisible() once, the first time the lifecycle is exactly STARTED
     public final void tryLazyLoad() {
-        if (a().b() == Lifecycle.State.STARTED && isFirstLoad) {
+        if (getLifecycle().getCurrentState() == Lifecycle.State.STARTED && isFirstLoad) {
             onFirstVisible();
             isFirstLoad = false;
         }
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onResume() {
+        super.onResume();
         tryLazyLoad();
     }
 
@@ -189,7 +191,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         initDataBinding();
         tryLazyLoad();
         initViewModel();
-        a().a(getViewModel());
+        getLifecycle().addObserver(getViewModel());
         observeUiState();
         onPostViewCreated(savedInstanceState);
     }
@@ -197,27 +199,27 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
     public final void observeUiState() {
         // Maps each UI event of the view model to a handler. The string sent with the loading
         // event is not used by showLoading.
-        LifecycleOwner s = V();
+        LifecycleOwner s = getViewLifecycleOwner();
         getViewModel().getUiChange().getLoadingDialogShowEvent().observe(s, new Observer<String>() {
             public final void onChanged(String it) {
                 BaseBindingFragment.onShowLoading(BaseBindingFragment.this, it);
             }
         });
-        LifecycleOwner s2 = V();
+        LifecycleOwner s2 = getViewLifecycleOwner();
         getViewModel().getUiChange().getLoadingDialogDismissEvent().observe(s2, new Observer<Void>() {
             public final void onChanged(Void it) {
                 BaseBindingFragment.onDismissLoading(BaseBindingFragment.this, it);
             }
         });
-        LifecycleOwner s3 = V();
+        LifecycleOwner s3 = getViewLifecycleOwner();
         getViewModel().getUiChange().getToastMessageEvent().observe(s3, new Observer<String>() {
             public final void onChanged(String it) {
                 BaseBindingFragment.onToastMessage(BaseBindingFragment.this, it);
             }
         });
-        LifecycleOwner s4 = V();
-        getViewModel().getUiChange().getMessageEvent().observe(s4, new Observer<EventMessage>() {
-            public final void onChanged(EventMessage msg) {
+        LifecycleOwner s4 = getViewLifecycleOwner();
+        getViewModel().getUiChange().getMessageEvent().observe(s4, new Observer<EventData>() {
+            public final void onChanged(EventData msg) {
                 BaseBindingFragment.dispatchMessage(BaseBindingFragment.this, msg);
             }
         });
@@ -225,7 +227,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context r = r();
+        Context r = getContext();
         // Throws NullPointerException if no Context is returned.
         Intrinsics.checkNotNull(r);
         setContext(r);
@@ -241,8 +243,8 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
     }
 
     public final void finishSmartRefresh(SmartRefreshLayout smart) {
-        smart.q();
-        smart.v();
+        smart.finishRefresh();
+        smart.finishLoadMore();
     }
 
     public final Context getMContext() {
@@ -306,12 +308,12 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
             }
             ViewModelStore viewModelStore;
             if (isShareViewModel()) {
-                ComponentActivity activity = l();
+                ComponentActivity activity = getActivity();
                 // Sharing needs an attached activity. Otherwise this throws.
                 Intrinsics.checkNotNull(activity);
-                viewModelStore = activity.i();
+                viewModelStore = activity.getViewModelStore();
             } else {
-                viewModelStore = i();
+                viewModelStore = getViewModelStore();
             }
             setViewModel((VM) new ViewModelProvider(viewModelStore, new ReflectViewModelFactory()).get(clazz));
         }
@@ -343,22 +345,22 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
      */
     public final void showLoading() {
         if (loadingDialog == null) {
-            Context r = r();
+            Context r = getContext();
             if (r != null) {
-                c_2 dialog = c_2.c(new c_2(r, null, 2, null).a(false), Float.valueOf(8.0F), null, 2, null);
-                loadingDialog = c_2.j(s2.a_2.a(o2.a_2.b(dialog, Integer.valueOf(R.layout.dialog_loading), null, false, true, false, false, 54, null), this), Integer.valueOf(R.dimen.loading_dialog_width), null, 2, null);
+                MaterialDialog dialog = new MaterialDialog(r, MaterialDialog.Companion.getDEFAULT_BEHAVIOR()).cancelable(false).cornerRadius(Float.valueOf(8.0F), null);
+                loadingDialog = LifecycleExtKt.lifecycleOwner(DialogCustomViewExtKt.customView(dialog, Integer.valueOf(R.layout.dialog_loading), null, false, true, false, false), this).maxWidth(Integer.valueOf(R.dimen.loading_dialog_width), null);
             } else {
                 loadingDialog = null;
             }
         }
-        c_2 c_22 = loadingDialog;
+        MaterialDialog c_22 = loadingDialog;
         if (c_22 != null) {
             c_22.show();
         }
     }
 
     public final void dismissLoading() {
-        c_2 c_2 = loadingDialog;
+        MaterialDialog c_2 = loadingDialog;
         // Does nothing if no dialog was built or it is already hidden.
         if (c_2 != null && c_2.isShowing()) {
             c_2.dismiss();
@@ -439,13 +441,13 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
 
     public static final void finishOnBack(BaseBindingFragment baseBindingFragment, View view) {
         // With no activity returned, the click does nothing.
-        Activity activity = baseBindingFragment.l();
+        Activity activity = baseBindingFragment.getActivity();
         if (activity != null) {
             activity.finish();
         }
     }
 
-    public static final void dispatchMessage(BaseBindingFragment baseBindingFragment, EventMessage msg) {
+    public static final void dispatchMessage(BaseBindingFragment baseBindingFragment, EventData msg) {
         baseBindingFragment.onMessageReceived(msg);
     }
 
@@ -459,7 +461,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
 
     public static final void onToastMessage(BaseBindingFragment baseBindingFragment, String s) {
         // Shows the toast first, then lets the subclass react through onToast.
-        ToastUtils.INSTANCE.show(s);
+        ToastUtils.show(s);
         baseBindingFragment.onToast(s);
     }
 }

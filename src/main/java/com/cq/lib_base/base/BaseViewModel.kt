@@ -5,7 +5,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import app.net.api.ApiErrorMapper
 import app.net.api.ApiException
-import app.AppProvider
+import android.app.Application
+import com.talrera.xffwlkj.base.MyApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,11 +17,15 @@ import livedata.EventData
 import livedata.SingleLiveEvent
 
 /**
- * AppProvider.getApplication() must be non-null at construction or this throws.
+ * MyApplication.mContext must be set (MyApplication.onCreate) at construction or this throws.
  */
-open class BaseViewModel : AndroidViewModel(AppProvider.getApplication()!!), LifecycleObserver {
+open class BaseViewModel : AndroidViewModel(MyApplication.mContext as Application), LifecycleObserver {
 
     val caches: CacheHolder by lazy { CacheHolder() }
+
+    /** The screen's view of the caches: loading shown and dismissed, toast, message. */
+    val uiChange: CacheHolder
+        get() = caches
 
 
     /**
@@ -33,7 +38,7 @@ open class BaseViewModel : AndroidViewModel(AppProvider.getApplication()!!), Lif
     fun launchGo(
         block: suspend CoroutineScope.() -> Unit,
         error: suspend CoroutineScope.(ApiException) -> Unit = {
-            this@BaseViewModel.caches.messageCache.l("${it.code}:${it.message}")
+            this@BaseViewModel.caches.messageCache.postValue("${it.code}:${it.message}")
         },
         complete: suspend CoroutineScope.() -> Unit = {},
         showLoading: Boolean = true
@@ -68,7 +73,7 @@ open class BaseViewModel : AndroidViewModel(AppProvider.getApplication()!!), Lif
             } catch (e: Throwable) {
                 // Every Throwable, cancellation included, is mapped and handed to error rather
                 // than rethrown.
-                val apiException = ApiErrorMapper.toApiException(e)
+                val apiException = ApiErrorMapper.INSTANCE.toApiException(e)
                 error(apiException)
             } finally {
                 complete()
@@ -91,5 +96,9 @@ open class BaseViewModel : AndroidViewModel(AppProvider.getApplication()!!), Lif
         val voidCache: SingleLiveEvent<Void> by lazy { SingleLiveEvent() }
         val messageCache: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
         val resultCache: SingleLiveEvent<EventData> by lazy { SingleLiveEvent() }
+        val loadingDialogShowEvent get() = stringCache
+        val loadingDialogDismissEvent get() = voidCache
+        val toastMessageEvent get() = messageCache
+        val messageEvent get() = resultCache
     }
 }

@@ -1,0 +1,55 @@
+package com.cq.lib_base.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.talrera.xffwlkj.base.MyApplication;
+
+/**
+ * The app's one preferences store. put(key, int) and putInt(key, int) write the same entry.
+ */
+public final class SpUtils {
+
+    private static SpUtils instance;
+
+    private final SharedPreferences preferences;
+
+    private SpUtils(Context context) {
+        preferences = context.getSharedPreferences("sp_data", Context.MODE_PRIVATE);
+    }
+
+    public static synchronized SpUtils getInstance() {
+        if (instance == null) {
+            instance = new SpUtils(MyApplication.mContext);
+        }
+        return instance;
+    }
+
+    public void put(String key, int value) {
+        putInt(key, value);
+    }
+
+    public void putInt(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public int getInt(String key, int defValue) {
+        return preferences.getInt(key, defValue);
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public String getString(String key, String defValue) {
+        return preferences.getString(key, defValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return preferences.getBoolean(key, defValue);
+    }
+}
