@@ -36,7 +36,7 @@ import pickerconfig.MimeTypes;
 
 import user.UserManager;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Profile page. It shows the stored user's avatar, nickname and sign, and opens the settings,
@@ -63,11 +63,11 @@ public final class ProfileFragment extends BaseBindingFragment<DataViewModel, Mi
     }
 
     public static void onSettingClick(ProfileFragment t, View it) {
-        SettingActivity.Companion.start(t.getHostContext());
+        SettingActivity.Companion.start(t.getMContext());
     }
 
     public static void onChangeUserClick(ProfileFragment t, View it) {
-        ChangeUserActivity.Companion.start(t.getHostContext());
+        ChangeUserActivity.Companion.start(t.getMContext());
     }
 
     // Asks for camera and storage access before opening the picker.
@@ -90,19 +90,19 @@ public final class ProfileFragment extends BaseBindingFragment<DataViewModel, Mi
     }
 
     public static void onAccountClick(ProfileFragment t, View it) {
-        ChangeUserActivity.Companion.start(t.getHostContext());
+        ChangeUserActivity.Companion.start(t.getMContext());
     }
 
     public static void onBillClick(ProfileFragment t, View it) {
-        MyBillActivity.Companion.start(t.getHostContext());
+        MyBillActivity.Companion.start(t.getMContext());
     }
 
     public static void onCollectionClick(ProfileFragment t, View it) {
-        MyCollectionActivity.Companion.start(t.getHostContext());
+        MyCollectionActivity.Companion.start(t.getMContext());
     }
 
     public static void onFeedbackClick(ProfileFragment t, View it) {
-        FeedBackActivity.Companion.start(t.getHostContext());
+        FeedBackActivity.Companion.start(t.getMContext());
     }
 
     public static void onUserInfoChanged(ProfileFragment t, String it) {
@@ -112,7 +112,7 @@ public final class ProfileFragment extends BaseBindingFragment<DataViewModel, Mi
     public final void openGallery() {
         // Picks a single image with compression and a camera entry. The chosen file is uploaded
         // through the view model.
-        MediaPicker.create(getHostContext()).openGallery(MimeTypes.ofImage()).maxSelectNum(1).compress(true).showCamera(true).imageEngine(new ImageEngine()).cacheEngine(CacheEngine.getInstance()).forResult(new ListResultCallback<NewsItem>() {
+        MediaPicker.create(getMContext()).openGallery(MimeTypes.ofImage()).maxSelectNum(1).compress(true).showCamera(true).imageEngine(new ImageEngine()).cacheEngine(CacheEngine.getInstance()).forResult(new ListResultCallback<NewsItem>() {
             // Nothing happens when the picker returns no result, so the avatar stays unchanged.
             @Override
             public void onEmpty() {
@@ -143,7 +143,7 @@ public final class ProfileFragment extends BaseBindingFragment<DataViewModel, Mi
      * the header from UserManager.
      */
     public final void refreshUserInfo() {
-        CommonUserBean d = UserManager.INSTANCE.getUserInfo();
+        CommonUserBean d = UserManager.getCurrentUser();
         ImageLoader.getInstance().loadImage(d.getHeadPic(), getDataBinding().ivSetting);
         getDataBinding().tvUserName.setText(d.getNickName());
         // A null or empty sign shows a placeholder prompt instead.

@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import toast.ToastUtils;
+import utils.ToastUtils;
 import util.TimeUtils;
 import v4.CropConfig;
 import v4.GlideEngine;
@@ -56,7 +56,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
     public String estimateMoney = "";
     @NotNull
     public final Lazy lazyDialog = LazyKt.lazy(() -> {
-        CreateBillPopup popup = new CreateBillPopup(getActivityContext());
+        CreateBillPopup popup = new CreateBillPopup(getMContext());
         popup.setListener(new PayCallback(this));
         return popup;
     });
@@ -174,7 +174,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
             }
             llChild.setVisibility(i);
             RecyclerView rvChild = (RecyclerView) holder.getView(R.id.rv_child);
-            rvChild.setLayoutManager(new LinearLayoutManager(WeddingBillFragment.this.getActivityContext()));
+            rvChild.setLayoutManager(new LinearLayoutManager(WeddingBillFragment.this.getMContext()));
             // A fresh child adapter is made on every bind.
             ChildBillAdapter childAdapterBill = new ChildBillAdapter();
             rvChild.setAdapter(childAdapterBill);
@@ -230,7 +230,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
     }
 
     public static final void onPostViewCreated$lambda$11$lambda$3(final BaseEstimateMoneyBinding this_run, final WeddingBillFragment this$0, View it) {
-        BudgetPopup popup = new BudgetPopup(this$0.getActivityContext());
+        BudgetPopup popup = new BudgetPopup(this$0.getMContext());
         popup.setListener(new BudgetPopup.OnPickerListener() {
             @Override
             public void onPicker(String budget) {
@@ -275,7 +275,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
     }
 
     public final void openImagePicker() {
-        ca.h_2.a(getActivityContext()).c(da.f_2.c()).g(1).b(true).c(true).d(new GlideEngine()).e(CropConfig.ofDefault()).a(new ja.x_2<ha.a_2>() {
+        ca.h_2.a(getMContext()).c(da.f_2.c()).g(1).b(true).c(true).d(new GlideEngine()).e(CropConfig.ofDefault()).a(new ja.x_2<ha.a_2>() {
             @Override
             public void b(ArrayList<ha.a_2> result) {
                 String path;
@@ -308,7 +308,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         binding.refreshLayout.G(false);
         // Pull-to-refresh reruns onFirstVisible, which fetches the ledger again.
         binding.refreshLayout.I(refreshLayout -> onPostViewCreated$lambda$11$lambda$1(this, refreshLayout));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(this.billAdapter);
         binding.estimateLayout.setOnClickListener(view -> onPostViewCreated$lambda$11$lambda$3(binding, this, view));

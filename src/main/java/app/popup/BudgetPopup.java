@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cq.lib_base.utils.ScreenUtils;
-import com.cq.lib_base.utils.ToastUtils;
+import utils.ToastUtils;
 import com.cq.lib_base.utils.WindowUtils;
 import com.cq.lib_base.view.MyEditText;
 import com.talrera.xffwlkj.R;

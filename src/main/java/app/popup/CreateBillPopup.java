@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.lib_base.utils.ScreenUtils;
-import com.cq.lib_base.utils.ToastUtils;
+import utils.ToastUtils;
 import com.cq.lib_base.utils.WindowUtils;
 import com.cq.lib_base.view.MyEditText;
 import com.talrera.xffwlkj.R;

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cq.lib_base.utils.ScreenUtils;
-import com.cq.lib_base.utils.ToastUtils;
+import utils.ToastUtils;
 import com.cq.lib_base.utils.WindowUtils;
 import com.cq.lib_base.view.MyEditText;
 import com.talrera.xffwlkj.R;
@@ -128,7 +128,7 @@ public class PushLogPopup {
      */
     public void fillData(String time, String icon, String title, String content) {
         tvTime.setText(time);
-        ImageLoader.getInstance().loadIcon(icon, ivIcon);
+        ImageLoader.getInstance().loadImage(icon, ivIcon);
         tvTitle.setText(title);
         etContent.setText(content);
     }

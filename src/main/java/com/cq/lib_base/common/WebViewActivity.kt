@@ -83,16 +83,16 @@ class WebViewActivity : BaseActivity2<NoViewModel, ActivityWebViewBinding>() {
     override fun initData() {
         val title = intent.getStringExtra("title")
         if (title!=null&&title.isNotEmpty()){
-            setTitleText(title)
+            setToolbarTitle(title)
         }
 
     }
 
-    override fun showTitleBar(): Boolean {
+    override fun showToolbar(): Boolean {
         // An absent or empty title hides the title bar; otherwise the base class decides.
         return if (TextUtils.isEmpty(intent.getStringExtra("title"))) {
             false
-        } else super.showTitleBar()
+        } else super.showToolbar()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -1,11 +1,11 @@
 package com.talrera.xffwlkj.http
 
-import bb.UserManager
+import user.UserManager
 import cb.ImageUtil
 
 suspend fun DataViewModel.changeHeadPicSaveCoroutine(picPath: String) {
     val headPicUrl = ImageUtil.toBase64(picPath)
-    val bean = UserManager.currentUser()
+    val bean = UserManager.getCurrentUser()
     bean.headPic = headPicUrl
     val result = DataViewModel.apiOf(this).updateUser(bean)
     // The stored user comes from the server response, not the edited bean.

@@ -1,11 +1,11 @@
 package com.talrera.xffwlkj.http
 
-import bb.UserManager
+import user.UserManager
 
 suspend fun DataViewModel.collectNewsCoroutine(weddingId: Int) {
     val map = HashMap<String, Any>()
     map["weddingId"] = weddingId
-    map["userId"] = UserManager.currentUser().id
+    map["userId"] = UserManager.getCurrentUser().id
     // The request carries weddingId plus the current user's id as userId.
     userIdLive.n(DataViewModel.apiOf(this).collectionNews(map))
 }

@@ -1,11 +1,11 @@
 package com.talrera.xffwlkj.http
 
-import bb.UserManager
+import user.UserManager
 
 suspend fun DataViewModel.collectRecomTravelCoroutine(travelId: Int) {
     val map = HashMap<String, Any>()
     map["travelId"] = travelId
     // userId always comes from the current user, never from the caller.
-    map["userId"] = UserManager.currentUser().id
+    map["userId"] = UserManager.getCurrentUser().id
     userIdLive.n(DataViewModel.apiOf(this).collRcomTravel(map))
 }

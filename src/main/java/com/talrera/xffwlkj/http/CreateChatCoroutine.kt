@@ -1,6 +1,6 @@
 package com.talrera.xffwlkj.http
 
-import bb.UserManager
+import user.UserManager
 
 suspend fun DataViewModel.createChatCoroutine(content: String, toUserId: Int, travelId: Int) {
     val map = HashMap<String, Any>()
@@ -8,7 +8,7 @@ suspend fun DataViewModel.createChatCoroutine(content: String, toUserId: Int, tr
     map["type"] = 1
     map["toUserId"] = toUserId
     map["travelId"] = travelId
-    map["fromUserId"] = UserManager.currentUser().id
+    map["fromUserId"] = UserManager.getCurrentUser().id
     DataViewModel.apiOf(this).createChat(map)
     // Runs only after createChat returns; an exception there skips the status update.
     updateStatus(toUserId)

@@ -1,13 +1,13 @@
 package com.talrera.xffwlkj.http
 
-import bb.UserManager
+import user.UserManager
 import cb.ImageUtil
 import com.talrera.xffwlkj.bean.JxfNewsBean
 
 suspend fun DataViewModel.createResultPostCoroutine(isOpen: Boolean, bean: JxfNewsBean?, desInfo: String, picPaths: ArrayList<String>) {
     val map = HashMap<String, Any>()
     map["isOpen"] = if (isOpen) 1 else 0
-    map["userId"] = UserManager.currentUser().id
+    map["userId"] = UserManager.getCurrentUser().id
     // newsId is sent only when a bean is given.
     if (bean != null) {
         map["newsId"] = bean.id

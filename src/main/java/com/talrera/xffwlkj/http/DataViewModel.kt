@@ -251,7 +251,7 @@ class DataViewModel : BaseViewModel() {
             val params = HashMap<String, Any>()
             // The current user's id is read when the request block runs, not when this method is
             // called.
-            params["userId"] = UserManager.current().id
+            params["userId"] = UserManager.getCurrentUser().id
             weddingTime.value = api.getWeddingTime(params)
         })
     }
@@ -259,7 +259,7 @@ class DataViewModel : BaseViewModel() {
     fun fetchWeddingTimeCase() {
         launchGo({
             val params = HashMap<String, Any>()
-            params["userId"] = UserManager.current().id
+            params["userId"] = UserManager.getCurrentUser().id
             weddingTimeCaseList.value = api.getWeddingTimeCase(params)
         })
     }
@@ -285,7 +285,7 @@ class DataViewModel : BaseViewModel() {
     fun fetchWeddingBill() {
         launchGo({
             val params = HashMap<String, Any>()
-            params["userId"] = UserManager.current().id
+            params["userId"] = UserManager.getCurrentUser().id
             // fetchUserBillItem also fills weddingBillList, so the two overwrite each other.
             weddingBillList.value = api.getWeddingBill(params)
         })
@@ -305,7 +305,7 @@ class DataViewModel : BaseViewModel() {
         launchGo({
             val params = HashMap<String, Any>()
             params["pageIndex"] = pageIndex
-            params["userId"] = UserManager.current().id
+            params["userId"] = UserManager.getCurrentUser().id
             weddingBillChildList.value = api.getMyBillInfo(params)
         })
     }
@@ -314,7 +314,7 @@ class DataViewModel : BaseViewModel() {
         launchGo({
             val params = HashMap<String, Any>()
             params["pageIndex"] = pageIndex
-            params["userId"] = UserManager.current().id
+            params["userId"] = UserManager.getCurrentUser().id
             weddingGyList.value = api.getMyCollects(params)
         })
     }
@@ -366,7 +366,7 @@ class DataViewModel : BaseViewModel() {
     fun deleteUser() {
         launchGo({
             val param = HashMap<String, Any>()
-            param["id"] = UserManager.current().id
+            param["id"] = UserManager.getCurrentUser().id
             userIdLive.value = api.delUser(param)
         })
     }
@@ -378,7 +378,7 @@ class DataViewModel : BaseViewModel() {
     fun fetchUserScene() {
         launchGo({
             val param = HashMap<String, Any>()
-            param["userId"] = UserManager.current().id
+            param["userId"] = UserManager.getCurrentUser().id
             userSceneList.value = api.getUserScene(param)
         })
     }
@@ -386,7 +386,7 @@ class DataViewModel : BaseViewModel() {
     fun fetchUserBill() {
         launchGo({
             val params = HashMap<String, Any>()
-            params["userId"] = UserManager.current().id
+            params["userId"] = UserManager.getCurrentUser().id
             userBill.value = api.getUserBill(params)
             // Starts only after getUserBill has returned and userBill is set. If that call throws,
             // the item list is not refreshed. It runs as its own launchGo, so it gets its own
@@ -398,7 +398,7 @@ class DataViewModel : BaseViewModel() {
     fun fetchUserBillItem() {
         launchGo({
             val params = HashMap<String, Any>()
-            params["userId"] = UserManager.current().id
+            params["userId"] = UserManager.getCurrentUser().id
             weddingBillList.value = api.getUserBillItem(params)
         })
     }

@@ -6,7 +6,7 @@ import java.util.HashMap
 class FeedBackSubmit(private val feedDes: String, private val feedCons: String,private val model: DataViewModel){
     suspend fun invokeSuspend() {
         val p=HashMap<String,Any>()
-        p["userId"]=UserManager.getUser().id
+        p["userId"]=UserManager.getCurrentUser().id
         p["feedDes"]=feedDes
         p["feedCons"]=feedCons
         // If the call throws, userIdLive keeps its old value and the exception propagates.

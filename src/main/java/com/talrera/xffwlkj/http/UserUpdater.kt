@@ -1,11 +1,11 @@
 package com.talrera.xffwlkj.http
 
-import bb.UserManager
+import user.UserManager
 
 class UserUpdater(private val nickName: String, private val userSign: String, private val model: DataViewModel) {
 
     suspend operator fun invoke(){
-        val body = UserManager.currentUser()
+        val body = UserManager.getCurrentUser()
         body.nickName = nickName
         body.userSign = userSign
         val resp = model.api.updateUser(body)

@@ -1,6 +1,6 @@
 package com.talrera.xffwlkj.http
 
-import bb.UserManager
+import user.UserManager
 import java.util.HashMap
 
 class WeddingCaseUpdater(
@@ -21,7 +21,7 @@ class WeddingCaseUpdater(
             put("payContent", payContent)
             put("payMoney", payMoney)
             put("remarks", remarks)
-            put("userId", UserManager.currentUser().id)
+            put("userId", UserManager.getCurrentUser().id)
 
         }
         // payMoney is sent as the string it was given. The reply lands on peoplesLive, so its

@@ -10,7 +10,7 @@ class WeddingTimeCaseUpload(private val billId: Int,private val weddingCase: Str
         p["isFinish"]=0
         p["isFinish"]=0
         // The user id is read when the request runs, not when this object is built.
-        p["userId"]=UserManager.getUser().id
+        p["userId"]=UserManager.getCurrentUser().id
         p["weddingCase"]=weddingCase
 
         model.userIdLive.value=model.api.createWeddingTimeCase(p)

@@ -119,7 +119,7 @@ public final class JurisdictionActivity extends BaseActivity2<DataViewModel, Act
     }
 
     @Override
-    public boolean hasToolbar() {
+    public boolean showToolbar() {
         return false;
     }
 

@@ -154,14 +154,14 @@ public final class MainActivity extends BaseActivity2<NoViewModel, MainBaseBindi
     @Override
     public void initView() {
         super.initView();
-        setTitle("首页");
+        setToolbarTitle("首页");
         ((MainBaseBinding) this.getBinding()).bottomNav.setOnNavigationItemSelectedListener(item -> onTabSelected(MainActivity.this, item));
         // Opens the first tab at startup.
         this.showFragment(0);
     }
 
     @Override
-    public boolean hasToolbar() {
+    public boolean showToolbar() {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import com.talrera.xffwlkj.ui.user.LoginActivity;
 
 import app.ui.base.BaseActivity2;
 import app.databinding.LogoBinding;
-import manager.UserManager;
+import user.UserManager;
 
 /**
  * Startup router: asks for the switch setting, then either opens a page or forwards to consent,
@@ -40,7 +40,7 @@ public final class SplashActivity extends BaseActivity2<DataViewModel, LogoBindi
      */
     public static final boolean onNavigateMessage(SplashActivity activity, Message it) {
         if (SpUtils.getInstance().getInt("privacy", 0) != 0) {
-            if (UserManager.instance.isLoggedIn()) {
+            if (UserManager.isLoggedIn()) {
                 MainActivity.Companion.start(activity.getActivityContext());
             } else {
                 LoginActivity.companion.start(activity.getActivityContext(), false);
@@ -101,7 +101,7 @@ public final class SplashActivity extends BaseActivity2<DataViewModel, LogoBindi
     }
 
     @Override
-    public boolean hasToolbar() {
+    public boolean showToolbar() {
         return false;
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Screen for naming a new scene. Success is not returned by the submit call; it arrives through
@@ -32,7 +32,7 @@ public final class AddSceneActivity extends BaseActivity2<DataViewModel, BaseEdi
 
     public final void submitScene() {
         // Trimmed so that a name made only of spaces counts as empty and is rejected.
-        String string = StringsKt.trim((CharSequence) String.valueOf(((BaseEditTextBinding) getBinding()).editText.getText())).toString();
+        String string = StringsKt.trim((CharSequence) String.valueOf(((BaseEditTextBinding) getDataBinding()).editText.getText())).toString();
         if (TextUtils.isEmpty(string)) {
             ToastUtils.show("请输出场景名称");
         } else {
@@ -48,8 +48,8 @@ public final class AddSceneActivity extends BaseActivity2<DataViewModel, BaseEdi
     @Override
     public void initView() {
         super.initView();
-        setTitle("创建情景");
-        addMenu(R.layout.menu_create, new Function1<Integer, Unit>() {
+        setToolbarTitle("创建情景");
+        addRightMenu(R.layout.menu_create, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {
                 invoke(num.intValue());

@@ -27,7 +27,7 @@ public final class AllPushActivity extends BaseActivity2<DataViewModel, PlainBas
     public void initView() {
         super.initView();
 
-        setTitle("所有记录");
+        setToolbarTitle("所有记录");
     }
 
     public static final class Companion {

@@ -11,9 +11,9 @@ import com.talrera.xffwlkj.R
 import com.talrera.xffwlkj.bean.D6FrequencyBean
 import com.talrera.xffwlkj.http.DataViewModel
 import app.ui.base.BaseActivity2
-import q4.SizeUtils
-import q4.ToastUtils
-import u4.ImageLoader
+import util.DensityUtils
+import utils.ToastUtils
+import image.ImageLoader
 import app.databinding.HabitEditBinding
 
 /**
@@ -46,13 +46,13 @@ class NewHabitActivity : BaseActivity2<DataViewModel, HabitEditBinding>() {
     private val sceneAdapter = SceneAdapter()
 
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
         setToolbarTitle("新的习惯")
-        addMenu(R.layout.menu_commit) {
+        addRightMenu(R.layout.menu_commit) {
             submitHabit()
         }
-        binding.apply {
+        dataBinding.apply {
             applyThemeAndIcon()
             flThemeBg.setOnClickListener {
                 ThemeIconActivity.start(mContext)
@@ -65,7 +65,7 @@ class NewHabitActivity : BaseActivity2<DataViewModel, HabitEditBinding>() {
             val foot = ImageView(mContext)
             val lp = RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             foot.setImageResource(R.mipmap.ic_add_2)
-            lp.leftMargin = SizeUtils.dp2px(10)
+            lp.leftMargin = DensityUtils.dp2px(10)
             foot.layoutParams = lp
             foot.setOnClickListener {
                 AddSceneActivity.start(mContext)
@@ -98,13 +98,13 @@ class NewHabitActivity : BaseActivity2<DataViewModel, HabitEditBinding>() {
     }
 
     private fun applyThemeAndIcon() {
-        binding.flThemeBg.setBackgroundColor(Color.parseColor(themeColor))
-        ImageLoader.getInstance().load(iconUrl, binding.ivSelIcon)
+        dataBinding.flThemeBg.setBackgroundColor(Color.parseColor(themeColor))
+        ImageLoader.getInstance().loadImage(iconUrl, dataBinding.ivSelIcon)
     }
 
 
     private fun submitHabit() {
-        val hName = binding.etContent.text.toString()
+        val hName = dataBinding.etContent.text.toString()
         val frequence = arrayListOf<String>()
         frequencyAdapter.data.forEach {
             if (it.isSel) frequence.add(it.name)
@@ -116,7 +116,7 @@ class NewHabitActivity : BaseActivity2<DataViewModel, HabitEditBinding>() {
             if (it.isSel) sceneId = it.id
         }
 
-        val remarks = binding.etHabitName.text.toString().trim()
+        val remarks = dataBinding.etHabitName.text.toString().trim()
 
         // Checks stop at the first failure, so only one message is shown per submit.
         if (TextUtils.isEmpty(hName)) {

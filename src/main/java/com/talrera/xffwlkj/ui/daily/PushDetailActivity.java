@@ -54,7 +54,7 @@ public final class PushDetailActivity extends BaseActivity2<DataViewModel, Habit
         this.timePicker = LazyKt.lazy(new Function0<PushLogPopup>() {
             @Override
             public PushLogPopup invoke() {
-                PushLogPopup popup = new PushLogPopup(getActivityContext());
+                PushLogPopup popup = new PushLogPopup(getMContext());
                 // Confirming adds a log for this habit. The new entry comes back through
                 // getHabitLogLive.
                 popup.setOnConfirmListener((content, time) -> getViewModel().addHabitLog(getHabit().getId(), content, time));
@@ -103,8 +103,8 @@ public final class PushDetailActivity extends BaseActivity2<DataViewModel, Habit
         calendar.setSchemeColor(i);
         calendar.setScheme(str2);
         calendar.addScheme(new Calendar.Scheme());
-        calendar.addScheme(getActivityContext().getResources().getColor(R.color.col_e44d35), "记");
-        calendar.addScheme(getActivityContext().getResources().getColor(R.color.col_e44d35), "记");
+        calendar.addScheme(getMContext().getResources().getColor(R.color.col_e44d35), "记");
+        calendar.addScheme(getMContext().getResources().getColor(R.color.col_e44d35), "记");
         return calendar;
     }
 
@@ -114,12 +114,12 @@ public final class PushDetailActivity extends BaseActivity2<DataViewModel, Habit
         HashMap map = new HashMap();
         Iterator<D6HabitLogBean> iterator = logs.iterator();
         while (iterator.hasNext()) {
-            Calendar buildScheme = buildScheme(iterator.next().getPushTime(), getActivityContext().getResources().getColor(R.color.col_e44d35), "记");
+            Calendar buildScheme = buildScheme(iterator.next().getPushTime(), getMContext().getResources().getColor(R.color.col_e44d35), "记");
             String calendar = buildScheme.toString();
             map.put(calendar, buildScheme);
         }
 
-        ((HabitCalendarBindingBase)getBinding()).calendarView.setSchemeDate(map);
+        ((HabitCalendarBindingBase)getDataBinding()).calendarView.setSchemeDate(map);
     }
 
     public final void setSelectedYear(int i) {
@@ -133,15 +133,15 @@ public final class PushDetailActivity extends BaseActivity2<DataViewModel, Habit
     public void initData() {
         // Asks for logs starting from today at midnight. Month and day are not zero-padded here:
         // month 3 gives "-3-".
-        String str = ((HabitCalendarBindingBase)getBinding()).calendarView.getCurYear() + "-" + ((HabitCalendarBindingBase)getBinding()).calendarView.getCurMonth() + "-" + ((HabitCalendarBindingBase)getBinding()).calendarView.getCurDay() + " 00:00:00";
+        String str = ((HabitCalendarBindingBase)getDataBinding()).calendarView.getCurYear() + "-" + ((HabitCalendarBindingBase)getDataBinding()).calendarView.getCurMonth() + "-" + ((HabitCalendarBindingBase)getDataBinding()).calendarView.getCurDay() + " 00:00:00";
         getViewModel().fetchHabitLogs(getHabit().getId(), str);
     }
 
     public void initView() {
         super.initView();
-        setTitle(getHabit().getHabitName());
+        setToolbarTitle(getHabit().getHabitName());
 
-        final HabitCalendarBindingBase binding = ((HabitCalendarBindingBase)getBinding());
+        final HabitCalendarBindingBase binding = ((HabitCalendarBindingBase)getDataBinding());
 
         binding.setHabit(getHabit());
         // monthDayView holds the displayed year, set in initView and on every selection. parseInt

@@ -16,7 +16,7 @@ import com.talrera.xffwlkj.http.DataViewModel;
 import adapter.BaseBindingAdapter;
 import app.ui.base.BaseActivity2;
 import app.databinding.RoundListBinding;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public final class ThemeIconActivity extends BaseActivity2<DataViewModel, RoundL
             public void convert(BaseViewHolder holder, String item) {
                 RoundImageView iconItem = holder.getView(R.id.iv_theme);
 
-                ImageLoader.getInstance().display(item, iconItem);
+                ImageLoader.getInstance().loadImage(item, iconItem);
                 holder.itemView.setOnClickListener( v -> {
                     setSelectedIcon(item);
 
@@ -98,9 +98,9 @@ public final class ThemeIconActivity extends BaseActivity2<DataViewModel, RoundL
      * initView for the defaults.
      */
     public final void applyPreview() {
-        ((RoundListBinding)getBinding()).roundFrame.setBackgroundColor(Color.parseColor(selectedColor));
+        ((RoundListBinding)getDataBinding()).roundFrame.setBackgroundColor(Color.parseColor(selectedColor));
 
-        ImageLoader.getInstance().display(selectedIcon, ((RoundListBinding)getBinding()).image);
+        ImageLoader.getInstance().loadImage(selectedIcon, ((RoundListBinding)getDataBinding()).image);
     }
 
     public final void setSelectedIcon(String str) {
@@ -120,9 +120,9 @@ public final class ThemeIconActivity extends BaseActivity2<DataViewModel, RoundL
 
     public void initView() {
         super.initView();
-        setTitle("主题标签");
+        setToolbarTitle("主题标签");
 
-        addMenu(R.layout.menu_ok, new Function1<Integer, Unit>() {
+        addRightMenu(R.layout.menu_ok, new Function1<Integer, Unit>() {
 
             @Override
             public Unit invoke(Integer num) {
@@ -144,13 +144,13 @@ public final class ThemeIconActivity extends BaseActivity2<DataViewModel, RoundL
 
         applyPreview();
 
-        RoundListBinding binding = ((RoundListBinding)getBinding());
+        RoundListBinding binding = ((RoundListBinding)getDataBinding());
 
         // Colors are laid out in 4 rows that scroll sideways.
-        binding.secondaryList.setLayoutManager(new GridLayoutManager(getActivityContext(), 4, RecyclerView.HORIZONTAL, false));
+        binding.secondaryList.setLayoutManager(new GridLayoutManager(getMContext(), 4, RecyclerView.HORIZONTAL, false));
         binding.secondaryList.setAdapter(this.colorAdapter);
 
-        binding.primaryList.setLayoutManager(new GridLayoutManager(getActivityContext(), 6));
+        binding.primaryList.setLayoutManager(new GridLayoutManager(getMContext(), 6));
         // Keeps the icon grid out of nested scrolling with a scrolling parent.
         binding.primaryList.setNestedScrollingEnabled(false);
         binding.primaryList.setAdapter(iconAdapter);

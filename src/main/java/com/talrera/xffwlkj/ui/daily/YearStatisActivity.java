@@ -53,11 +53,11 @@ public final class YearStatisActivity extends BaseActivity2<DataViewModel, Habit
     public void initView() {
         super.initView();
 
-        setTitle("年度统计");
+        setToolbarTitle("年度统计");
         // Falls back to 0 when no "year" extra was passed.
         this.displayedYear = getIntent().getIntExtra("year", 0);
 
-        HabitItemBaseBinding binding = getBinding();
+        HabitItemBaseBinding binding = getDataBinding();
         binding.setHabit(getHabit());
         binding.yearText.setText(String.valueOf(displayedYear));
         // Changing the year only updates the label. It has no lower or upper bound.

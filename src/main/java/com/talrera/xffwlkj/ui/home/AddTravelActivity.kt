@@ -23,9 +23,9 @@ import media.NewsItem
 import app.ui.base.BaseActivity2
 import app.databinding.PublishTravelBaseBinding
 import callback.ListResultCallback
-import toast.ToastUtils
+import utils.ToastUtils
 import permission.RxPermissions
-import imageloader.ImageLoader
+import image.ImageLoader
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -51,30 +51,30 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
         return R.layout.activity_add_travel
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun initView() {
+        super.initView()
         setToolbarTitle("创建游记")
-        setMenu(
+        addRightMenu(
             R.layout.menu_commit
         ) {
             submitTravel()
         }
         // Seeds the sentinel so the grid starts with only the add tile.
         picList.add(picTag)
-        getBinding().addressLayout.setOnClickListener {
+        getDataBinding().addressLayout.setOnClickListener {
             showAddressPicker()
         }
 
-        getBinding().playTimeLayout.setOnClickListener {
+        getDataBinding().playTimeLayout.setOnClickListener {
             showDatePicker()
         }
 
-        getBinding().peoplesLayout.setOnClickListener {
+        getDataBinding().peoplesLayout.setOnClickListener {
             showPeoplePicker()
         }
 
-        getBinding().picList.layoutManager = GridLayoutManager(getActivityContext(), 3)
-        getBinding().picList.adapter = picAdapter
+        getDataBinding().picList.layoutManager = GridLayoutManager(getMContext(), 3)
+        getDataBinding().picList.adapter = picAdapter
         // Each posted value shows a toast, asks the home screen to refresh through the bus key,
         // and closes this screen.
         getViewModel().userIdLive.observe(this) {
@@ -88,12 +88,12 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
      * 提交游记
      */
     fun submitTravel() {
-        val address = getBinding().addressText.text.toString()
-        val playTime = getBinding().playTimeText.text.toString()
-        val peolpesNum = getBinding().peoplesText.text.toString()
-        val price = getBinding().priceEdit.text.toString()
-        val desp = getBinding().descriptionEdit.text.toString()
-        val cond = getBinding().conditionEdit.text.toString()
+        val address = getDataBinding().addressText.text.toString()
+        val playTime = getDataBinding().playTimeText.text.toString()
+        val peolpesNum = getDataBinding().peoplesText.text.toString()
+        val price = getDataBinding().priceEdit.text.toString()
+        val desp = getDataBinding().descriptionEdit.text.toString()
+        val cond = getDataBinding().conditionEdit.text.toString()
         // Checks run in field order and stop at the first empty field. The condition text is the
         // only field allowed to be empty.
         if (TextUtils.isEmpty(address)) {
@@ -132,7 +132,7 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
      *选择图片
      */
     fun choosePictures() {
-        PictureSelector.create(getActivityContext())
+        PictureSelector.create(getMContext())
             .openGallery(PictureMimeType.ofImage())
             .setSelectionMode(1)
             .isCamera(true)
@@ -173,7 +173,7 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
                 ivPic.setImageResource(R.mipmap.add_pic_)
                 ivDel.visibility = View.GONE
             } else {
-                ImageLoader.getInstance().load(item, ivPic)
+                ImageLoader.getInstance().loadImage(item, ivPic)
                 ivDel.visibility = View.VISIBLE
             }
             ivDel.setOnClickListener {
@@ -215,7 +215,7 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
         // The address text is the province, city and county names joined with no separator. A
         // missing city or county adds nothing.
         picker.setOnAddressPickedListener { province, city, county ->
-            getBinding().addressText.text = province.getName() + (city?.getName() ?: "") + (county?.getName() ?: "")
+            getDataBinding().addressText.text = province.getName() + (city?.getName() ?: "") + (county?.getName() ?: "")
         }
         // Keeps the title showing the current wheel combination while scrolling, before the user
         // confirms.
@@ -244,7 +244,7 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
         // The label itself, such as "6人及以上", becomes the people count that submitTravel sends, not
         // a number.
         picker.setOnOptionPickedListener { index, item ->
-            getBinding().peoplesText.text = item as String
+            getDataBinding().peoplesText.text = item as String
         }
         picker.getWheelLayout().setOnOptionSelectedListener { index, item ->
             picker.getTitleView().text = picker.getWheelView().formatItem(index)
@@ -269,7 +269,7 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
         picker.setIntervalNotes("开始", "结束")
         // Shown as "start至end" in yyyy-MM-dd. This text is sent as playTime.
         picker.setOnRangeDatePickListener { start, end ->
-            getBinding().playTimeText.text = "${
+            getDataBinding().playTimeText.text = "${
                 DateFormatter.format(
                     start,
                     "yyyy-MM-dd"

@@ -19,7 +19,7 @@ import app.databinding.CommentBinding;
 
 import keyboard.KeyboardUtils;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 //  聊天记录
 public final class ChatActivity extends BaseActivity2<DataViewModel, CommentBinding> {
@@ -58,11 +58,11 @@ public final class ChatActivity extends BaseActivity2<DataViewModel, CommentBind
     @Override
     public void initView() {
         super.initView();
-        setTitleText("留言");
+        setToolbarTitle("留言");
 
         CommentBinding binding = getDataBinding();
 
-        binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.list.setLayoutManager(new LinearLayoutManager(getMContext()));
         binding.list.setAdapter(messageAdapter);
         binding.sendText.setOnClickListener(view -> sendMessage());
         // Every delivery replaces the whole list, empties the input and hides the keyboard, so a

@@ -33,14 +33,14 @@ public final class ChatAdapter extends MultiTypeAdapter<D5ChatInfoBean, BaseView
     public final void bindLeftMessage(D5ChatInfoBean item, BaseViewHolder holder) {
         ImageView imageView = holder.getView(R.id.iv_head);
         // Each item must have a non-null sender, because its avatar is read here.
-        ImageLoader.getInstance().load(item.getFromUser().getHeadPic(), imageView);
+        ImageLoader.getInstance().loadImage(item.getFromUser().getHeadPic(), imageView);
         holder.setText(R.id.tv_content, item.getContent());
         holder.setText(R.id.tv_time,item.getCreateTime());
     }
 
     public final void bindRightMessage(D5ChatInfoBean item, BaseViewHolder holder) {
         ImageView imageView = holder.getView(R.id.iv_head);
-        ImageLoader.getInstance().load(item.getFromUser().getHeadPic(), imageView);
+        ImageLoader.getInstance().loadImage(item.getFromUser().getHeadPic(), imageView);
         holder.setText(R.id.tv_content, item.getContent());
         holder.setText(R.id.tv_time,item.getCreateTime());
     }

@@ -18,7 +18,7 @@ public final class ChatItemProvider extends ItemTypeDelegate {
         D5ChatInfoBean d5ChatInfoBean = (D5ChatInfoBean) data.get(i);
         // Type 1 (left) is for messages from others, and type 2 (right) is for the logged-in
         // user's own.
-        if (d5ChatInfoBean.getFromUserId() != UserManager.Companion.getUser().getId()) {
+        if (d5ChatInfoBean.getFromUserId() != UserManager.getCurrentUser().getId()) {
             return 1;
         } else {
             return 2;

@@ -29,7 +29,7 @@ import org.jsoup.select.Elements;
 
 import text.IndentUtils;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 import user.UserManager;
 
@@ -88,10 +88,10 @@ public final class NewsDetailActivity extends BaseActivity2<DataViewModel, WebBi
     @Override
     public void initView() {
         super.initView();
-        setTitleText(getNews().getTitle());
+        setToolbarTitle(getNews().getTitle());
         // The menu callback receives the clicked item as a Number. Logged-out users are sent to
         // login instead of running the action.
-        setRightMenu(R.layout.menu_coll, new Callback1() {
+        addRightMenu(R.layout.menu_coll, new Callback1() {
             @Override
             public Object invoke(Object obj) {
                 onConfirm(((Number) obj).intValue());
@@ -99,8 +99,8 @@ public final class NewsDetailActivity extends BaseActivity2<DataViewModel, WebBi
             }
 
             public final void onConfirm(int itemIndex) {
-                if (!UserManager.Companion.isLogin()) {
-                    LoginActivity.Launcher.startWithDefaults(LoginActivity.companion, getContext(), false, 2, null);
+                if (!UserManager.isLoggedIn()) {
+                    LoginActivity.Launcher.startWithDefaults(LoginActivity.companion, getMContext(), false, 2, null);
                 } else {
                     getViewModel().deleteVideo(getNews().getId());
                 }

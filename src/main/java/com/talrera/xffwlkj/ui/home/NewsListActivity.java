@@ -72,10 +72,10 @@ public final class NewsListActivity extends BaseActivity2<DataViewModel, Abstrac
     public void initView() {
         super.initView();
 
-        setTitleText(getClassBean().getTitle());
+        setToolbarTitle(getClassBean().getTitle());
         AbstractRefreshListBinding binding = getDataBinding();
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 

@@ -124,7 +124,7 @@ public final class SearchActivity extends BaseActivity2<DataViewModel, BaseSearc
                 SpUtils.getInstance().putString("searchKey","");
             });
 
-        getDataBinding().rvList.setLayoutManager(new LinearLayoutManager(getContext()));
+        getDataBinding().rvList.setLayoutManager(new LinearLayoutManager(getMContext()));
         getDataBinding().rvList.setAdapter(resultAdapter);
         getDataBinding().refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -164,7 +164,7 @@ public final class SearchActivity extends BaseActivity2<DataViewModel, BaseSearc
      * The layout has its own back button (searchBack), so the base toolbar is not used.
      */
     @Override
-    public boolean usesDefaultToolbar() {
+    public boolean showToolbar() {
         return false;
     }
 }

@@ -44,7 +44,7 @@ public final class TravelDetailActivity extends BaseActivity2<DataViewModel, Tra
    // The owner of the trip can cancel or republish it, everyone else can leave a message.
    public final void updateActionButtons() {
       // Assumes a user is logged in, since getUser() is used directly.
-      long userId = UserManager.instance.getUser().getId();
+      long userId = UserManager.getCurrentUser().getId();
       if (userId == this.getTravelInfo().getUserId()) {
          ((TravelInfoBinding)this.getBinding()).userLayout.setVisibility(8);
          // Only status 1 gets the cancel label; every other status gets the republish label.

@@ -38,12 +38,12 @@ public final class FeedBackActivity extends BaseActivity2<DataViewModel, EditTex
      * Only the content is required. An empty title is still submitted.
      */
     public final void submitFeedback() {
-        String content = String.valueOf(getMDataBinding().inputContent.getText());
-        String title = String.valueOf(getMDataBinding().inputTitle.getText());
+        String content = String.valueOf(getDataBinding().inputContent.getText());
+        String title = String.valueOf(getDataBinding().inputTitle.getText());
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show("意见内容不能为空");
         } else {
-            getMViewModel().submitSuggestion(content, title);
+            getViewModel().submitSuggestion(content, title);
         }
     }
 
@@ -51,7 +51,7 @@ public final class FeedBackActivity extends BaseActivity2<DataViewModel, EditTex
     public void initView() {
         super.initView();
         setToolbarTitle("意见反馈");
-        setToolbarMenu(R.layout.menu_commit, new Function1<Integer, Unit>() {
+        addRightMenu(R.layout.menu_commit, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer id) {
                 submitFeedback();
@@ -61,7 +61,7 @@ public final class FeedBackActivity extends BaseActivity2<DataViewModel, EditTex
 
         // Any string the view model posts here is shown as a toast and closes the screen, so every
         // posted result ends the feedback page.
-        getMViewModel().getUserIdLive().observe(this, it -> showResultAndFinish(this, it));
+        getViewModel().getUserIdLive().observe(this, it -> showResultAndFinish(this, it));
     }
 
     public static final void showResultAndFinish(FeedBackActivity this$0, String it) {

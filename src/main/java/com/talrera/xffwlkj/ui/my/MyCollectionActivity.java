@@ -45,7 +45,7 @@ public final class MyCollectionActivity extends BaseActivity2<DataViewModel, Bas
     @Override
     public void loadData() {
         super.loadData();
-        getMViewModel().fetchMyCollects();
+        getViewModel().fetchMyCollects();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class MyCollectionActivity extends BaseActivity2<DataViewModel, Bas
     public void initView() {
         super.initView();
         setToolbarTitle("我的收藏");
-        BaseRefreshListBinding2 it = getMDataBinding();
+        BaseRefreshListBinding2 it = getDataBinding();
         RecyclerView recyclerView = it.recyclerView;
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getMContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -102,7 +102,7 @@ public final class MyCollectionActivity extends BaseActivity2<DataViewModel, Bas
                 MyCollectionActivity.this.loadData();
             }
         });
-        getMViewModel().getWeddingGyList().observe(this, list -> onListChanged(this, list));
+        getViewModel().getWeddingGyList().observe(this, list -> onListChanged(this, list));
     }
 
     /**

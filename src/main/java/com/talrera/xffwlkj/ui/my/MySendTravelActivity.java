@@ -22,7 +22,7 @@ import app.databinding.RefreshRecyclerBaseBinding2;
 
 import java.util.List;
 
-import manager.UserManager;
+import user.UserManager;
 
 public final class MySendTravelActivity extends BaseActivity2<DataViewModel, RefreshRecyclerBaseBinding2> {
 
@@ -45,7 +45,7 @@ public final class MySendTravelActivity extends BaseActivity2<DataViewModel, Ref
         super.loadData();
         // This needs a logged-in user, because the id is read directly from UserManager's current
         // user.
-        getMViewModel().fetchTravelInfo(UserManager.instance.getUser().getId());
+        getViewModel().fetchTravelInfo(UserManager.getCurrentUser().getId());
     }
 
     /**
@@ -80,7 +80,7 @@ public final class MySendTravelActivity extends BaseActivity2<DataViewModel, Ref
     public void initView() {
         super.initView();
         setToolbarTitle("我的出游计划");
-        RefreshRecyclerBaseBinding2 it = getMDataBinding();
+        RefreshRecyclerBaseBinding2 it = getDataBinding();
         RecyclerView recyclerView = it.recyclerView;
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getMContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -102,7 +102,7 @@ public final class MySendTravelActivity extends BaseActivity2<DataViewModel, Ref
                 MySendTravelActivity.this.loadData();
             }
         });
-        getMViewModel().getTravelList().observe(this, list -> onListChanged(this, list));
+        getViewModel().getTravelList().observe(this, list -> onListChanged(this, list));
     }
 
     /**

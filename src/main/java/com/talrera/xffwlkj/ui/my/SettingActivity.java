@@ -21,8 +21,8 @@ import app.databinding.SettingBinding;
 
 import dialog.ConfirmDialog;
 
-import manager.AppManager;
-import manager.UserManager;
+import manager.ActivityStack;
+import user.UserManager;
 
 import utils.ToastUtils;
 
@@ -48,7 +48,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
     public void initView() {
         super.initView();
         setToolbarTitle("设置");
-        SettingBinding it = getMDataBinding();
+        SettingBinding it = getDataBinding();
         // versionItem runs onLogoutClick, which asks the view model for the app version. Its reply
         // comes back through getUserIdLive and is shown as a toast.
         it.versionItem.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +112,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
 
         // Every string posted by the view model, including the version reply, is shown only as a
         // toast.
-        getMViewModel().getUserIdLive().observe(this, s -> showToast(s));
+        getViewModel().getUserIdLive().observe(this, s -> showToast(s));
     }
 
     /**
@@ -178,7 +178,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
      */
     public static final void exitApp() {
         SpUtils.getInstance().putInt("privacy", 0);
-        AppManager.instance.finishAll();
+        ActivityStack.instance.finishAll();
     }
 
     /**
@@ -187,8 +187,8 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
      * it only opens login.
      */
     public static final void onAccountClick(SettingActivity this$0, View view) {
-        if (UserManager.instance.isLogin()) {
-            UserManager.instance.logout();
+        if (UserManager.isLoggedIn()) {
+            UserManager.logout();
             MainActivity.companion.start(this$0.getMContext());
             // With the mask 2, Kotlin's start$default uses the boolean parameter's own default, so
             // the false passed here is not used.
@@ -203,7 +203,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
      * Password screens need a session. Without one, the login screen opens instead.
      */
     public static final void onResetPasswordClick(SettingActivity this$0, View view) {
-        if (!UserManager.instance.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             LoginActivity.Companion.start$default(LoginActivity.companion, this$0.getMContext(), false, 2, null);
             return;
         }
@@ -211,7 +211,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
     }
 
     public static final void onCheckPasswordClick(SettingActivity this$0, View view) {
-        if (UserManager.instance.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             CheckPwdActivity.companion.start(this$0.getMContext(), 1);
             return;
         }

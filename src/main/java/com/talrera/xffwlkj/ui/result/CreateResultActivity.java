@@ -35,7 +35,7 @@ import v4.PictureStyle;
 
 import media.NewsItem;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 import permission.PermissionRequester;
 
@@ -69,7 +69,7 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
                 mIvPic.setImageResource(R.mipmap.ic_add_pic);
                 mIvDel.setVisibility(View.GONE);
             } else {
-                ImageLoader.getInstance().load(s, mIvPic);
+                ImageLoader.getInstance().loadImage(s, mIvPic);
                 mIvDel.setVisibility(View.VISIBLE);
             }
 
@@ -108,18 +108,18 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
     @Override
     public void initView() {
         super.initView();
-        setTitleText("创建学习成果");
-        setRightMenu(R.layout.menu_create, position -> {
+        setToolbarTitle("创建学习成果");
+        addRightMenu(R.layout.menu_create, position -> {
             onCreate();
             return Unit.INSTANCE;
         });
         picList.add(addPicTag);
-        getMDataBinding().layoutSelectNews.setOnClickListener(view -> MyCollectionActivity.Companion.start(getMContext()));
+        getDataBinding().layoutSelectNews.setOnClickListener(view -> MyCollectionActivity.Companion.start(getMContext()));
         //图片列表
-        getMDataBinding().rvPic.setLayoutManager(new GridLayoutManager(getMContext(), 3));
-        getMDataBinding().rvPic.setAdapter(picAdapter);
+        getDataBinding().rvPic.setLayoutManager(new GridLayoutManager(getMContext(), 3));
+        getDataBinding().rvPic.setAdapter(picAdapter);
 
-        getMViewModel().getUserIdLive().observe(this, s -> {
+        getViewModel().getUserIdLive().observe(this, s -> {
             ToastUtils.show(s);
             LiveDataBus.get().with("update_event").postValue("update_event");
             finish();
@@ -128,15 +128,15 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
         LiveDataBus.get().with("selNews").observe(this, o -> {
             if (o instanceof JxfNewsBean) {
                 newsBean = (JxfNewsBean) o;
-                getMDataBinding().tvNews.setText(newsBean.getTitle());
+                getDataBinding().tvNews.setText(newsBean.getTitle());
             }
         });
 
     }
 
     public final void onCreate() {
-        String content = StringsKt.trim(String.valueOf(getMDataBinding().etContent.getText())).toString();
-        if (getMDataBinding().cbSync.isChecked() && picList.size() == 1) {
+        String content = StringsKt.trim(String.valueOf(getDataBinding().etContent.getText())).toString();
+        if (getDataBinding().cbSync.isChecked() && picList.size() == 1) {
             ToastUtils.show("同步成果请上传图片信息");
             return;
         }
@@ -144,7 +144,7 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
             ToastUtils.show("描述不能为空");
             return;
         }
-        getMViewModel().createResult(getMDataBinding().cbSync.isChecked(), newsBean, content, picList);
+        getViewModel().createResult(getDataBinding().cbSync.isChecked(), newsBean, content, picList);
     }
 
     public final String getAddPicTag() {

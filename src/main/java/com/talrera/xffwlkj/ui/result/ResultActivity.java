@@ -46,7 +46,7 @@ public final class ResultActivity extends BaseActivity2<DataViewModel, RefreshLi
             }
 
             viewHolder.itemView.setOnClickListener(v -> {
-                getMViewModel().deleteFavorite(jxfGallery.getId());
+                getViewModel().deleteFavorite(jxfGallery.getId());
             });
         }
     };
@@ -60,36 +60,36 @@ public final class ResultActivity extends BaseActivity2<DataViewModel, RefreshLi
     @Override
     public void initView() {
         super.initView();
-        setTitleText("成果");
-        RefreshListBaseBinding binding = getMDataBinding();
+        setToolbarTitle("成果");
+        RefreshListBaseBinding binding = getDataBinding();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getMContext(), 2));
         binding.recyclerView.setAdapter(galleryAdapter);
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-                getMViewModel().setPageIndex(1);
+                getViewModel().setPageIndex(1);
                 loadData();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-                getMViewModel().setPageIndex(getMViewModel().getPageIndex() + 1);
+                getViewModel().setPageIndex(getViewModel().getPageIndex() + 1);
                 loadData();
             }
         });
 
 
-        getMViewModel().getGalleryListLive().observe(this, list -> {
-            finishRefresh(getMDataBinding().refresh);
-            if (getMViewModel().getPageIndex() == 1) {
+        getViewModel().getGalleryListLive().observe(this, list -> {
+            finishRefresh(getDataBinding().refresh);
+            if (getViewModel().getPageIndex() == 1) {
                 galleryAdapter.getData().clear();
             }
             galleryAdapter.addData(list);
         });
 
-        getMViewModel().getGalleryDetailLive().observe(this, list -> {
+        getViewModel().getGalleryDetailLive().observe(this, list -> {
             ArrayList<String> list1 = new ArrayList<>();
             for (JxfGalleryDetail galleryDetail : list) {
                 list1.add(galleryDetail.getImageUrl());
@@ -100,6 +100,6 @@ public final class ResultActivity extends BaseActivity2<DataViewModel, RefreshLi
 
     @Override
     public void loadData() {
-        getMViewModel().getGalleryList();
+        getViewModel().getGalleryList();
     }
 }

@@ -14,9 +14,9 @@ import app.ui.base.BaseActivity2;
 
 import app.databinding.DoubleEditTextBaseBinding;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
-import session.UserManager;
+import user.UserManager;
 
 import kotlin.Unit;
 
@@ -47,21 +47,21 @@ public final class ChangeUserActivity extends BaseActivity2<DataViewModel, Doubl
     @Override
     public void initView() {
         super.initView();
-        setTitleText("修改用户信息");
-        getMDataBinding().etNickName.setText(UserManager.INSTANCE.getUser().getNickName());
+        setToolbarTitle("修改用户信息");
+        getDataBinding().etNickName.setText(UserManager.getCurrentUser().getNickName());
 
-        setRightMenu(R.layout.menu_commit, position -> {
-            String nickName = String.valueOf(getMDataBinding().etNickName.getText());
-            String signStr = String.valueOf(getMDataBinding().etSign.getText());
+        addRightMenu(R.layout.menu_commit, position -> {
+            String nickName = String.valueOf(getDataBinding().etNickName.getText());
+            String signStr = String.valueOf(getDataBinding().etSign.getText());
             if (TextUtils.isEmpty(nickName)) {
                 ToastUtils.show("昵称不能为空");
                 return Unit.INSTANCE;
             }
-            getMViewModel().updateUserInfo(nickName, signStr);
+            getViewModel().updateUserInfo(nickName, signStr);
             return Unit.INSTANCE;
         });
 
-        getMViewModel().getUserIdLive().observe(this, s -> {
+        getViewModel().getUserIdLive().observe(this, s -> {
             ToastUtils.show(s);
             LiveDataBus.get().with("loginOk").postValue("");
             finish();

@@ -3,7 +3,7 @@ package com.talrera.xffwlkj.ui.user;
 import android.content.Context;
 import android.content.Intent;
 
-import session.UserManager;
+import user.UserManager;
 
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.CommonUserBean;
@@ -19,7 +19,7 @@ import app.ui.base.BaseActivity2;
 
 import app.databinding.InputBinding;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 public final class CheckPwdActivity extends BaseActivity2<DataViewModel, InputBinding> {
     public static final class Companion {
@@ -48,21 +48,21 @@ public final class CheckPwdActivity extends BaseActivity2<DataViewModel, InputBi
     @Override
     public void initView() {
         super.initView();
-        setTitleText("账号注销");
-        InputBinding binding = getMDataBinding();
+        setToolbarTitle("账号注销");
+        InputBinding binding = getDataBinding();
         binding.btnConfirm.setOnClickListener(v -> {
             String name = StringsKt.trim(String.valueOf(binding.etAccount.getText())).toString();
             String pwd = StringsKt.trim(String.valueOf(binding.etPwd.getText())).toString();
-            CommonUserBean bean = UserManager.INSTANCE.getUser();
+            CommonUserBean bean = UserManager.getCurrentUser();
             if (!Objects.equals(name, bean.getUserName()) || !Objects.equals(pwd, bean.getPwd())) {
                 ToastUtils.show("账号密码不正确,请检查");
                 return;
             }
-            getMViewModel().cancelAccount();
+            getViewModel().cancelAccount();
         });
 
-        getMViewModel().getUserIdLive().observe(this, s -> {
-            UserManager.INSTANCE.clear();
+        getViewModel().getUserIdLive().observe(this, s -> {
+            UserManager.logout();
             ToastUtils.show(s);
             LoginActivity.Companion.start(getMContext(), false);
         });

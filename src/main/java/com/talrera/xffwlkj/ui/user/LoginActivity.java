@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import session.UserManager;
+import user.UserManager;
 
 import com.cq.lib_base.common.WebViewActivity;
 import com.cq.lib_base.utils.LiveDataBus;
@@ -21,7 +21,7 @@ import app.ui.base.BaseActivity2;
 
 import app.databinding.LoginBaseBinding;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 public final class LoginActivity extends BaseActivity2<DataViewModel, LoginBaseBinding> {
     public LoginActivity() {
@@ -51,8 +51,8 @@ public final class LoginActivity extends BaseActivity2<DataViewModel, LoginBaseB
     @Override
     public void initView() {
         super.initView();
-        setTitleText("用户登录");
-        LoginBaseBinding binding = getMDataBinding();
+        setToolbarTitle("用户登录");
+        LoginBaseBinding binding = getDataBinding();
         binding.tvForgetPwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,8 +83,8 @@ public final class LoginActivity extends BaseActivity2<DataViewModel, LoginBaseB
             }
         });
 
-        getMViewModel().getUserInfoLive().observe(this, commonUserBean -> {
-            UserManager.INSTANCE.saveUser(commonUserBean);
+        getViewModel().getUserInfoLive().observe(this, commonUserBean -> {
+            UserManager.saveUser(commonUserBean);
             //登录, 正常跳转
             MainActivity.Companion.start(getMContext());
             LiveDataBus.get().with("loginOk").postValue("");
@@ -92,12 +92,12 @@ public final class LoginActivity extends BaseActivity2<DataViewModel, LoginBaseB
     }
 
     public final void doLogin() {
-        if (!getMDataBinding().cbAgree.isChecked()) {
+        if (!getDataBinding().cbAgree.isChecked()) {
             ToastUtils.show("请同意隐私政策");
             return;
         }
-        String userName = StringsKt.trim(String.valueOf(getMDataBinding().etAccount.getText())).toString();
-        String pwd = StringsKt.trim(String.valueOf(getMDataBinding().etPwd.getText())).toString();
+        String userName = StringsKt.trim(String.valueOf(getDataBinding().etAccount.getText())).toString();
+        String pwd = StringsKt.trim(String.valueOf(getDataBinding().etPwd.getText())).toString();
         if (TextUtils.isEmpty(userName)) {
             ToastUtils.show("请输入账号");
             return;
@@ -106,7 +106,7 @@ public final class LoginActivity extends BaseActivity2<DataViewModel, LoginBaseB
             ToastUtils.show("密码不能为空");
             return;
         }
-        getMViewModel().login(userName, pwd);
+        getViewModel().login(userName, pwd);
     }
 
 

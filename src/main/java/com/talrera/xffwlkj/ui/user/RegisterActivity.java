@@ -11,7 +11,7 @@ import com.cq.lib_base.common.WebViewActivity;
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import app.databinding.RegisterBaseBinding;
 
@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 import utils.ToastUtils;
 
-public final class RegisterActivity extends BaseActivity<DataViewModel, RegisterBaseBinding> {
+public final class RegisterActivity extends BaseActivity2<DataViewModel, RegisterBaseBinding> {
     public static final Companion Companion = new Companion();
     /**
      * Starts at 60, but the first tick arrives with no delay and decrements first, so the button
@@ -79,18 +79,18 @@ public final class RegisterActivity extends BaseActivity<DataViewModel, Register
         super.onError(msg);
         // requestVerifyCode disables the button before its request, so without this a failed
         // request would leave it unclickable. This runs on any error reported to this screen.
-        getBinding().getCodeText.setClickable(true);
+        getDataBinding().getCodeText.setClickable(true);
     }
 
     public final void requestVerifyCode() {
-        String account = StringsKt.trim(String.valueOf(getBinding().phoneEdit.getText())).toString();
+        String account = StringsKt.trim(String.valueOf(getDataBinding().phoneEdit.getText())).toString();
         if (!ToastUtils.isValidPhone(account)) {
             ToastUtils.show("请输入正确的手机号码");
             return;
         }
         // Blocks repeat sends while the request is in flight. onError or the end of the countdown
         // turns clicks back on.
-        getBinding().getCodeText.setClickable(false);
+        getDataBinding().getCodeText.setClickable(false);
         getViewModel().requestCode(account, true);
     }
 
@@ -98,11 +98,11 @@ public final class RegisterActivity extends BaseActivity<DataViewModel, Register
     public void initView() {
         super.initView();
         setToolbarTitle("注册");
-        getBinding().getCodeText.setOnClickListener(view -> onGetCodeClick(this, view));
-        getBinding().appSecureRuleText.setOnClickListener(view -> onPrivacyClick(this, view));
-        getBinding().selAgeText.setOnClickListener(view -> onAgeClick(this, view));
-        getBinding().selSexText.setOnClickListener(view -> onGenderClick(this, view));
-        getBinding().registerText.setOnClickListener(view -> onRegisterClick(this, view));
+        getDataBinding().getCodeText.setOnClickListener(view -> onGetCodeClick(this, view));
+        getDataBinding().appSecureRuleText.setOnClickListener(view -> onPrivacyClick(this, view));
+        getDataBinding().selAgeText.setOnClickListener(view -> onAgeClick(this, view));
+        getDataBinding().selSexText.setOnClickListener(view -> onGenderClick(this, view));
+        getDataBinding().registerText.setOnClickListener(view -> onRegisterClick(this, view));
         // Registration success arrives on getUserIdLive, and confirmation that the code was sent
         // arrives on getSearchKeyLive. Both strings are shown as toasts.
         getViewModel().getUserIdLive().observe(this, s -> onRegisterSuccess(this, s));

@@ -10,7 +10,7 @@ import android.view.View;
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import app.databinding.FormBaseBinding;
 
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 import utils.ToastUtils;
 
-public final class ResetPwdActivity extends BaseActivity<DataViewModel, FormBaseBinding> {
+public final class ResetPwdActivity extends BaseActivity2<DataViewModel, FormBaseBinding> {
     public static final Companion Companion = new Companion();
     /**
      * Same countdown rule as registration: the first tick shows 59, and the value is reset to 60
@@ -69,17 +69,17 @@ public final class ResetPwdActivity extends BaseActivity<DataViewModel, FormBase
         super.onError(msg);
         // Re-enables the code button that was disabled before the request, so a failure does not
         // leave it dead.
-        getBinding().firstText.setClickable(true);
+        getDataBinding().firstText.setClickable(true);
     }
 
     public final void sendVerifyCode() {
-        String account = StringsKt.trim(String.valueOf(getBinding().secondEdit.getText())).toString();
+        String account = StringsKt.trim(String.valueOf(getDataBinding().secondEdit.getText())).toString();
         if (!ToastUtils.isInvalidEmail(account)) {
             ToastUtils.show("请输入正确的邮箱地址");
         } else {
             // Prevents duplicate requests while one is pending. onError or the end of the
             // countdown re-enables the button.
-            getBinding().firstText.setClickable(false);
+            getDataBinding().firstText.setClickable(false);
             getViewModel().requestCode(account, false);
         }
     }
@@ -89,9 +89,9 @@ public final class ResetPwdActivity extends BaseActivity<DataViewModel, FormBase
     }
 
     public final void onResetPasswordClick() {
-        String account = StringsKt.trim(String.valueOf(getBinding().secondEdit.getText())).toString();
-        String code = StringsKt.trim(String.valueOf(getBinding().firstEdit.getText())).toString();
-        String newPassword = StringsKt.trim(String.valueOf(getBinding().thirdEdit.getText())).toString();
+        String account = StringsKt.trim(String.valueOf(getDataBinding().secondEdit.getText())).toString();
+        String code = StringsKt.trim(String.valueOf(getDataBinding().firstEdit.getText())).toString();
+        String newPassword = StringsKt.trim(String.valueOf(getDataBinding().thirdEdit.getText())).toString();
         // Fields are checked in order and only the first empty one is reported. Each value is
         // trimmed before the check.
         if (TextUtils.isEmpty(account)) {
@@ -109,7 +109,7 @@ public final class ResetPwdActivity extends BaseActivity<DataViewModel, FormBase
     public void initView() {
         super.initView();
         setToolbarTitle("重置密码");
-        FormBaseBinding binding = getBinding();
+        FormBaseBinding binding = getDataBinding();
         binding.firstText.setOnClickListener(view -> onGetCodeClick(this, view));
         binding.secondText.setOnClickListener(view -> onResetClick(this, view));
         getViewModel().getUserIdLive().observe(this, s -> onResetSuccess(this, s));

@@ -10,7 +10,7 @@ import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.D8WeddingBill;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import app.databinding.EditBaseBinding;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import utils.ToastUtils;
 
-public final class AddWeddingTimeCaseActivity extends BaseActivity<DataViewModel, EditBaseBinding> {
+public final class AddWeddingTimeCaseActivity extends BaseActivity2<DataViewModel, EditBaseBinding> {
     public static final Companion Companion = new Companion();
     /**
      * 0 means no bill has been chosen yet. submit refuses to save until onBillSelected stores an
@@ -43,7 +43,7 @@ public final class AddWeddingTimeCaseActivity extends BaseActivity<DataViewModel
 
     public final void submit() {
         // The title is not trimmed, so text made only of spaces passes the empty check.
-        String title = String.valueOf(getBinding().editText.getText());
+        String title = String.valueOf(getDataBinding().editText.getText());
         if (TextUtils.isEmpty(title)) {
             ToastUtils.show("标题不能为空");
         } else if (this.selectedBillId == 0) {
@@ -58,7 +58,7 @@ public final class AddWeddingTimeCaseActivity extends BaseActivity<DataViewModel
         super.initView();
         setToolbarTitle("备婚计划");
         // The commit menu item submits the form.
-        addMenu(R.layout.menu_commit, new Function1<Integer, Unit>() {
+        addRightMenu(R.layout.menu_commit, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {
                 // Bridges the boxed Integer call. The value passed in is ignored and any click
@@ -71,7 +71,7 @@ public final class AddWeddingTimeCaseActivity extends BaseActivity<DataViewModel
                 submit();
             }
         });
-        getBinding().layout.setOnClickListener(view -> onBillPickClick(this, view));
+        getDataBinding().layout.setOnClickListener(view -> onBillPickClick(this, view));
         // The "selBill" key must match the one SelWeddingBillActivity posts to.
         LiveDataBus.get().with("selBill").observe(this, it -> onBillSelected(this, it));
         getViewModel().getUserIdLive().observe(this, it -> onSaveSuccess(this, it));

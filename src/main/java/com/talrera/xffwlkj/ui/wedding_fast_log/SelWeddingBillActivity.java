@@ -12,14 +12,14 @@ import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.D8WeddingBill;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import app.databinding.BaseListBinding;
 import app.databinding.WeddingBillBaseBinding;
 
 import java.util.List;
 
-public final class SelWeddingBillActivity extends BaseActivity<DataViewModel, BaseListBinding> {
+public final class SelWeddingBillActivity extends BaseActivity2<DataViewModel, BaseListBinding> {
     public static final Companion Companion = new Companion();
     /**
      * The adapter starts with no data; onBillListChanged fills it once the fetch result arrives.
@@ -71,8 +71,8 @@ public final class SelWeddingBillActivity extends BaseActivity<DataViewModel, Ba
     public void initView() {
         super.initView();
         setToolbarTitle("我的分类");
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        getBinding().recyclerView.setAdapter(this.billAdapter);
+        getDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
+        getDataBinding().recyclerView.setAdapter(this.billAdapter);
         getViewModel().getWeddingBillList().observe(this, list -> onBillListChanged(this, list));
     }
 

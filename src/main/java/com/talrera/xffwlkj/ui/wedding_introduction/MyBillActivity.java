@@ -52,7 +52,7 @@ public final class MyBillActivity extends BaseActivity2<DataViewModel, RefreshRe
         super.initView();
         setToolbarTitle("我的账单");
         RefreshRecyclerBaseBinding binding = getDataBinding();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         binding.recyclerView.setAdapter(this.adapter);
         binding.refresh.setOnRefreshLoadMoreListener(new h_2() {
             // pull to refresh: reload the first page
