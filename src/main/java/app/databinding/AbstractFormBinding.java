@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.lib_base.view.MyEditText;
 
-public abstract class AbstractFormBinding extends ViewDataBinding {
+public abstract class AbstractFormBinding extends BaseDataBinding {
   public final CheckBox checkBox;
 
   public final MyEditText inputField;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-public abstract class AbstractHomeBinding extends ViewDataBinding {
+public abstract class AbstractHomeBinding extends BaseDataBinding {
   public final Banner banner;
 
   public final LinearLayout sideLayout;

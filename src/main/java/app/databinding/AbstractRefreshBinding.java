@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class AbstractRefreshBinding extends ViewDataBinding {
+public abstract class AbstractRefreshBinding extends BaseDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public AbstractRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class AbstractRefreshListBinding extends ViewDataBinding {
+public abstract class AbstractRefreshListBinding extends BaseDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public final RecyclerView recyclerView;

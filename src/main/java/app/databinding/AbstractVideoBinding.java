@@ -8,8 +8,8 @@ import com.talrera.xffwlkj.bean.JxfVideoBean;
 
 import moe.codeest.enviews.ENPlayView;
 
-public abstract class AbstractVideoBinding extends ViewDataBinding {
-  public JxfVideoBean mVideoBean;
+public abstract class AbstractVideoBinding extends BaseDataBinding {
+  public JxfVideoBean videoBean;
 
   public AbstractVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ENPlayView playView) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.lib_base.view.MyEditText;
 
-public abstract class BaseEditTextBinding extends ViewDataBinding {
+public abstract class BaseEditTextBinding extends BaseDataBinding {
 
     @NonNull
     public final MyEditText editText;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class BaseEmptyListBinding extends ViewDataBinding {
+public abstract class BaseEmptyListBinding extends BaseDataBinding {
 
     public BaseEmptyListBinding(Object intent, View root, int indexFieldCount,
                          final LinearLayout llEmpty, final SmartRefreshLayout refresh, final RecyclerView rvList, final TextView tvCreate

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class BaseEstimateMoneyBinding extends ViewDataBinding {
+public abstract class BaseEstimateMoneyBinding extends BaseDataBinding {
 
     @NonNull
     public final LinearLayout estimateLayout;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.D6FrequencyBean;
 
-public abstract class BaseFrequencyBinding extends ViewDataBinding {
+public abstract class BaseFrequencyBinding extends BaseDataBinding {
 
     public D6FrequencyBean bean;
 

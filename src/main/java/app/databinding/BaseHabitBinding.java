@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.D6HabitBean;
 
-public abstract class BaseHabitBinding extends ViewDataBinding {
+public abstract class BaseHabitBinding extends BaseDataBinding {
 
     public D6HabitBean habit;
     public final LinearLayout rootLayout;

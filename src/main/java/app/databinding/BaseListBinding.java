@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseListBinding extends ViewDataBinding {
+public abstract class BaseListBinding extends BaseDataBinding {
 
     public final RecyclerView recyclerView;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class BasePagerBinding extends ViewDataBinding {
+public abstract class BasePagerBinding extends BaseDataBinding {
 
     public final ImageView ivBack;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-public abstract class BasePhotoBinding extends ViewDataBinding {
+public abstract class BasePhotoBinding extends BaseDataBinding {
 
     public final PhotoView photoView;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class BaseRefreshBinding extends ViewDataBinding {
+public abstract class BaseRefreshBinding extends BaseDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 

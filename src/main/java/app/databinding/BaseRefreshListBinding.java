@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class BaseRefreshListBinding extends ViewDataBinding {
+public abstract class BaseRefreshListBinding extends BaseDataBinding {
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class BaseRefreshListBinding2 extends ViewDataBinding {
+public abstract class BaseRefreshListBinding2 extends BaseDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 

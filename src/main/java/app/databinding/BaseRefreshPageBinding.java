@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class BaseRefreshPageBinding extends ViewDataBinding {
+public abstract class BaseRefreshPageBinding extends BaseDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 

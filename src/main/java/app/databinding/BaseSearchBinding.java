@@ -12,7 +12,7 @@ import com.cq.lib_base.view.MyEditText;
 import com.donkingliang.labels.LabelsView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class BaseSearchBinding extends ViewDataBinding {
+public abstract class BaseSearchBinding extends BaseDataBinding {
 
     public final MyEditText etKey;
 

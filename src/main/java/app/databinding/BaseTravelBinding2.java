@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.D5TravelInfoBean;
 
-public abstract class BaseTravelBinding2 extends ViewDataBinding {
+public abstract class BaseTravelBinding2 extends BaseDataBinding {
 
     public final ImageView ivCover;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.D5RecommendTravelBean;
 
-public abstract class BaseTravelItemBinding extends ViewDataBinding {
+public abstract class BaseTravelItemBinding extends BaseDataBinding {
 
     public D5RecommendTravelBean bean;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.D8WeddingCase;
 
-public abstract class BaseWeddingBinding extends ViewDataBinding {
+public abstract class BaseWeddingBinding extends BaseDataBinding {
 
     public D8WeddingCase weddingCase;
 

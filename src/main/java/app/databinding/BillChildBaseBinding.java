@@ -9,7 +9,7 @@ import com.talrera.xffwlkj.bean.D8WeddingBillChild;
 /**
  * Base holding the bound bill entry as billItem; subclasses set it through bindBillItem.
  */
-public abstract class BillChildBaseBinding extends ViewDataBinding {
+public abstract class BillChildBaseBinding extends BaseDataBinding {
 
 
 

@@ -9,7 +9,7 @@ import com.talrera.xffwlkj.bean.D8WeddingBillChild;
 /**
  * Base holding the bound bill entry; subclasses set it through bindBill.
  */
-public abstract class BillItemBaseBinding extends ViewDataBinding {
+public abstract class BillItemBaseBinding extends BaseDataBinding {
 
 
 

@@ -59,7 +59,7 @@ public class BillItemBinding extends BillItemBaseBinding {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock; a bit set during this pass stays set for the next one.
         synchronized(this) {
@@ -94,15 +94,15 @@ public class BillItemBinding extends BillItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            text.TextBindingAdapter.setText(this.contentText, billPayContent);
-            text.TextBindingAdapter.setText(this.moneyText, billPayMoney);
-            text.TextBindingAdapter.setText(this.timeText, billCreateTimeText);
+            bindingadapter.TextBindingAdapter.setText(this.contentText, billPayContent);
+            bindingadapter.TextBindingAdapter.setText(this.moneyText, billPayMoney);
+            bindingadapter.TextBindingAdapter.setText(this.timeText, billCreateTimeText);
         }
     }
     
     
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,14 +120,14 @@ public class BillItemBinding extends BillItemBaseBinding {
             // ORs so that a pending bit 1 survives, e.g. 0x2 | 0x1 = 0x3.
             dirtyFlags |= 0x1L;
         }
-        b(2);
-        super.t();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     public void setLateInitFlags() {
         synchronized(this) {
             // Assigns rather than ORs, replacing the -1 from the field initializer.
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 }

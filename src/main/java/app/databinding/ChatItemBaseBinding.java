@@ -9,7 +9,7 @@ import com.talrera.xffwlkj.bean.D5ChatInfoBean;
 /**
  * Base binding for a chat row. ChatItemBinding reads chatInfo when it rebinds.
  */
-public abstract class ChatItemBaseBinding extends ViewDataBinding {
+public abstract class ChatItemBaseBinding extends BaseDataBinding {
   public D5ChatInfoBean chatInfo;
 
   public ChatItemBaseBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.talrera.xffwlkj.bean.D5ChatInfoBean;
 import com.talrera.xffwlkj.bean.D5TravelInfoBean;
 
-import imageadapter.ImageBindingAdapter;
-import textadapter.TextBindingAdapter;
+import imagebinding.ImageBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 /**
  * Binds a D5ChatInfoBean to a chat row. It shows the linked travel's first picture and contents,
@@ -109,7 +109,7 @@ public class ChatItemBinding extends ChatItemBaseBinding {
         // Views are touched only when a masked bit is set. Computing and applying stay in separate
         // blocks.
         if (changed != 0L) {
-            ImageBindingAdapter.setImage(this.imageView, imageUrl, false, 0);
+            ImageBindingAdapter.loadImage(this.imageView, imageUrl, false, 0);
             TextBindingAdapter.setText(this.contentsText, contents);
             TextBindingAdapter.setText(this.contentText, content);
             TextBindingAdapter.setText(this.timeText, time);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.lib_base.view.MyEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class CommentBinding extends ViewDataBinding {
+public abstract class CommentBinding extends BaseDataBinding {
   public final MyEditText contentInput;
 
   public final RecyclerView list;

@@ -12,7 +12,7 @@ import com.cq.lib_base.view.MyEditText;
  * Base binding that exposes a MyEditText, a LinearLayout and a TextView as editText, layout and
  * textView.
  */
-public abstract class EditBaseBinding extends ViewDataBinding {
+public abstract class EditBaseBinding extends BaseDataBinding {
   public final MyEditText editText;
   public final LinearLayout layout;
   public final TextView textView;

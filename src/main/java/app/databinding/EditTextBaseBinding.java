@@ -9,7 +9,7 @@ import com.cq.lib_base.view.MyEditText;
 /**
  * Base exposing the title and content inputs; both are final and set once in the constructor.
  */
-public abstract class EditTextBaseBinding extends ViewDataBinding {
+public abstract class EditTextBaseBinding extends BaseDataBinding {
 
 
 

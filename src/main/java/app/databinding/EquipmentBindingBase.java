@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.JxfEquipmentBean;
 
-public abstract class EquipmentBindingBase extends ViewDataBinding {
+public abstract class EquipmentBindingBase extends BaseDataBinding {
 
     public JxfEquipmentBean equipment;
 

@@ -11,7 +11,7 @@ import com.cq.lib_base.view.MyEditText;
  * Base binding with three MyEditText inputs and two TextViews, stored in constructor parameter
  * order.
  */
-public abstract class FormBaseBinding extends ViewDataBinding {
+public abstract class FormBaseBinding extends BaseDataBinding {
   public final MyEditText firstEdit;
   public final MyEditText secondEdit;
   public final MyEditText thirdEdit;

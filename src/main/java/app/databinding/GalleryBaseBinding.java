@@ -9,7 +9,7 @@ import com.talrera.xffwlkj.bean.JxfGallery;
 /**
  * Holds the bound JxfGallery. Subclasses must implement setGallery.
  */
-public abstract class GalleryBaseBinding extends ViewDataBinding {
+public abstract class GalleryBaseBinding extends BaseDataBinding {
   public JxfGallery gallery;
 
   public GalleryBaseBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -76,8 +76,8 @@ public class GalleryItemBinding2 extends GalleryBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapter.ImageBindingAdapter.loadImage(this.coverImage, coverUrlGallery, false, 0);
-            viewadapter.TextBindingAdapter.setText(this.titleText, titleGallery);
+            imagebinding.ImageBindingAdapter.loadImage(this.coverImage, coverUrlGallery, false, 0);
+            bindingadapter.TextBindingAdapter.setText(this.titleText, titleGallery);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.D6HabitBean;
 
-import adapter.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 import bindingadapter.TextBindingAdapter;
 
 public class HabitBinding extends BaseHabitBinding {

@@ -14,7 +14,7 @@ import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.D6HabitBean;
 
 import imagebinding.ImageBindingAdapter;
-import textbinding.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 public class HabitCalendarBinding extends HabitCalendarBindingBase  {
 

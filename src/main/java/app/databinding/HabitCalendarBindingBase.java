@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.D6HabitBean;
 
-public abstract class HabitCalendarBindingBase extends ViewDataBinding {
+public abstract class HabitCalendarBindingBase extends BaseDataBinding {
     public final ImageView iconView;
     public final com.haibin.calendarview.CalendarView calendarView;
     public final RelativeLayout toolLayout;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.lib_base.view.MyEditText;
 import com.github.xiaofeidev.round.RoundFrameLayout;
 
-public abstract class HabitEditBinding extends ViewDataBinding {
+public abstract class HabitEditBinding extends BaseDataBinding {
   public final MyEditText etContent;
 
   public final MyEditText etHabitName;

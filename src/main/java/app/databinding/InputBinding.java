@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.lib_base.view.MyEditText;
 
-public abstract class InputBinding extends ViewDataBinding {
+public abstract class InputBinding extends BaseDataBinding {
   public final MyEditText contentInput;
 
   public final TextView sendText;

@@ -9,7 +9,7 @@ import com.talrera.xffwlkj.bean.JurisdictionBean;
 /**
  * Base holding the bound jurisdiction; subclasses set it through bindJurisdiction.
  */
-public abstract class JurisdictionItemBaseBinding extends ViewDataBinding {
+public abstract class JurisdictionItemBaseBinding extends BaseDataBinding {
 
 
 

@@ -60,7 +60,7 @@ public class JurisdictionItemBinding extends JurisdictionItemBaseBinding {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock; a bit set while this pass runs stays set for the next
         // one.
@@ -91,15 +91,15 @@ public class JurisdictionItemBinding extends JurisdictionItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            image.ImageBindingAdapter.loadImage(this.coverImage, jurisdictionResId, false, 0);
-            text.TextBindingAdapter.setText(this.descText, jurisdictionDes);
-            text.TextBindingAdapter.setText(this.titleText, jurisdictionName);
+            imagebinding.ImageBindingAdapter.loadImage(this.coverImage, jurisdictionResId, false, 0);
+            bindingadapter.TextBindingAdapter.setText(this.descText, jurisdictionDes);
+            bindingadapter.TextBindingAdapter.setText(this.titleText, jurisdictionName);
         }
     }
     
     
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,14 +117,14 @@ public class JurisdictionItemBinding extends JurisdictionItemBaseBinding {
             // ORs so that a pending bit 1 survives, e.g. 0x2 | 0x1 = 0x3.
             dirtyFlags |= 0x1L;
         }
-        b(8);
-        super.t();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
     public void setLateInitFlags() {
         synchronized(this) {
             // Assigns rather than ORs, replacing the -1 from the field initializer.
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import com.cq.lib_base.view.MyEditText;
  * Base binding for the login layout. It exposes the edits, the checkbox and the texts as public
  * final fields.
  */
-public abstract class LoginBaseBinding extends ViewDataBinding {
+public abstract class LoginBaseBinding extends BaseDataBinding {
   public final TextView appSecureRuleText;
   public final CheckBox agreeCheck;
   public final TextView forgetText;

@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Base binding for the main screen. It exposes the bottom navigation view.
  */
-public abstract class MainBaseBinding extends ViewDataBinding {
+public abstract class MainBaseBinding extends BaseDataBinding {
   public final BottomNavigationView bottomNav;
 
   public MainBaseBinding(Object bindingComponent, View root, int localFieldCount, BottomNavigationView bottomNav, FrameLayout container) {

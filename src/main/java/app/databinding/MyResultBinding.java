@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talrera.xffwlkj.view.MultiImageView;
 
 import imagebinding.ImageBindingAdapter;
-import textbinding.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 public class MyResultBinding extends MyResultBindingBase  {
 

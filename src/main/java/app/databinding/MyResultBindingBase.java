@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.JxfMyResult;
 
-public abstract class MyResultBindingBase extends ViewDataBinding {
+public abstract class MyResultBindingBase extends BaseDataBinding {
     public final TextView titleView;
 
     public JxfMyResult result;

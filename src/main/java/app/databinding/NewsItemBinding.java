@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.JxfNewsBean;
 
-public abstract class NewsItemBinding extends ViewDataBinding {
+public abstract class NewsItemBinding extends BaseDataBinding {
   public JxfNewsBean news;
 
   public NewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.JxfNewsBean;
 
-import adapters.TextBindingAdapter;
-import utils.TimeUtils;
-import imaging.ImageBindingAdapter;
+import bindingadapter.TextBindingAdapter;
+import format.TimeFormatter;
+import imagebinding.ImageBindingAdapter;
 
 public class NewsItemBindingImpl extends NewsItemBinding {
 
@@ -68,7 +68,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
                 titleText = news.getTitle();
             }
 
-            dateText = "" + TimeUtils.formatter.format(dateText);
+            dateText = "" + TimeFormatter.INSTANCE.formatTime(dateText);
         }
 
         if ((dirtyFlags & 3L) != 0L) {

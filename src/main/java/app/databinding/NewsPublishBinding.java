@@ -64,7 +64,7 @@ public class NewsPublishBinding extends AbstractFormBinding {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         // There is nothing to apply, so a pass only clears pending flags.
         synchronized(this) {
             dirtyFlags = 0;
@@ -76,11 +76,11 @@ public class NewsPublishBinding extends AbstractFormBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -64,7 +64,7 @@ public class PlayItemBinding extends AbstractVideoBinding {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a flag raised during this pass stays set for the next
         // one.
@@ -91,8 +91,8 @@ public class PlayItemBinding extends AbstractVideoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            image.ImageBindingAdapter.loadImage(this.coverImage, videoBeanVideoCoverUrl, false, 0);
-            text.TextBindingAdapter.setText(this.titleText, videoBeanTitle);
+            imagebinding.ImageBindingAdapter.loadImage(this.coverImage, videoBeanVideoCoverUrl, false, 0);
+            bindingadapter.TextBindingAdapter.setText(this.titleText, videoBeanTitle);
         }
     }
     
@@ -102,11 +102,11 @@ public class PlayItemBinding extends AbstractVideoBinding {
             // Assigns rather than ORs, replacing the -1 from the field initializer.
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -13,7 +13,7 @@ import com.talrera.xffwlkj.view.video.LandLayoutVideo;
  * Base with no view fields; subclasses pass the player, the scroll view, the list and three text
  * views in this parameter order.
  */
-public abstract class PostDetailBaseBinding extends ViewDataBinding {
+public abstract class PostDetailBaseBinding extends BaseDataBinding {
 
 
 

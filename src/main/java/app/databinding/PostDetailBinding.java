@@ -62,7 +62,7 @@ public class PostDetailBinding extends PostDetailBaseBinding {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so a pass only clears flags.
             dirtyFlags = 0;
@@ -74,11 +74,11 @@ public class PostDetailBinding extends PostDetailBaseBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -13,7 +13,7 @@ import com.cq.lib_base.view.MyEditText;
  * Base binding for the publish form. Each picker (address, play time, peoples) is a LinearLayout
  * with a TextView, alongside price, description and condition edits and a picture list.
  */
-public abstract class PublishTravelBaseBinding extends ViewDataBinding {
+public abstract class PublishTravelBaseBinding extends BaseDataBinding {
   public final LinearLayout addressLayout;
   public final MyEditText conditionEdit;
   public final TextView addressText;

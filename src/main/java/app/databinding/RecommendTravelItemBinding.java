@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.talrera.xffwlkj.bean.D5RecommendTravelBean;
 
-import imageadapter.ImageBindingAdapter;
-import textadapter.TextBindingAdapter;
+import imagebinding.ImageBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 /**
  * Binds a D5RecommendTravelBean to a row with an image, name, price, fen and details.
@@ -102,7 +102,7 @@ public class RecommendTravelItemBinding extends RecommendTravelItemBaseBinding {
         }
         if (changed != 0L) {
             // Runs only when the bean changed or a full rebind was requested.
-            ImageBindingAdapter.setImage(this.imageView, imageUrl, false, 0);
+            ImageBindingAdapter.loadImage(this.imageView, imageUrl, false, 0);
             TextBindingAdapter.setText(this.nameText, name);
             TextBindingAdapter.setText(this.priceText, price);
             TextBindingAdapter.setText(this.fenText, fen);

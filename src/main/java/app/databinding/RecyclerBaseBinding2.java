@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for layouts whose single bound view is a RecyclerView, kept in recyclerView.
  */
-public abstract class RecyclerBaseBinding2 extends ViewDataBinding {
+public abstract class RecyclerBaseBinding2 extends BaseDataBinding {
 
 
 

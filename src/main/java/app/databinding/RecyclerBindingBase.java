@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBindingBase extends ViewDataBinding {
+public abstract class RecyclerBindingBase extends BaseDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBindingBase(Object _bindingComponent, View _root, int _localFieldCount

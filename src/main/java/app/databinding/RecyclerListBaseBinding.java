@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for a layout that holds a RecyclerView, exposed as recyclerList.
  */
-public abstract class RecyclerListBaseBinding extends ViewDataBinding {
+public abstract class RecyclerListBaseBinding extends BaseDataBinding {
   public final RecyclerView recyclerList;
 
   public RecyclerListBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerList) {

@@ -37,7 +37,7 @@ public class RecyclerListBinding3 extends RecyclerBaseBinding2 {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -49,11 +49,11 @@ public class RecyclerListBinding3 extends RecyclerBaseBinding2 {
             // Replaces the -1 initial value; n() stays true until i() resets it.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

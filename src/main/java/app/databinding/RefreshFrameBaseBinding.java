@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Base with no view fields; subclasses pass the refresh layout, then the list.
  */
-public abstract class RefreshFrameBaseBinding extends ViewDataBinding {
+public abstract class RefreshFrameBaseBinding extends BaseDataBinding {
 
 
 

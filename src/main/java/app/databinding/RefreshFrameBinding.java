@@ -51,7 +51,7 @@ public class RefreshFrameBinding extends RefreshFrameBaseBinding {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -63,11 +63,11 @@ public class RefreshFrameBinding extends RefreshFrameBaseBinding {
             // Replaces the -1 initial value; n() stays true until i() sets it to 0.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

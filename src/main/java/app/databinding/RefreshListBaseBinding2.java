@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base exposing the refresh layout; subclasses pass views from their mapped array in parameter
  * order.
  */
-public abstract class RefreshListBaseBinding2 extends ViewDataBinding {
+public abstract class RefreshListBaseBinding2 extends BaseDataBinding {
 
 
 

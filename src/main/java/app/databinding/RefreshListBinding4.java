@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class RefreshListBinding4 extends ViewDataBinding {
+public abstract class RefreshListBinding4 extends BaseDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public RefreshListBinding4(Object _bindingComponent, View _root, int _localFieldCount,

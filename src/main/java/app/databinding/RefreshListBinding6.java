@@ -46,7 +46,7 @@ public class RefreshListBinding6 extends RefreshListBaseBinding2 {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -58,11 +58,11 @@ public class RefreshListBinding6 extends RefreshListBaseBinding2 {
             // Replaces the -1 initial value; n() stays true until i() resets it to 0.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class RefreshListBindingBase extends ViewDataBinding {
+public abstract class RefreshListBindingBase extends BaseDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     public RefreshListBindingBase(Object _bindingComponent, View _root, int _localFieldCount

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Base exposing a refresh layout and its recycler; both are final and set once in the constructor.
  */
-public abstract class RefreshRecyclerBaseBinding3 extends ViewDataBinding {
+public abstract class RefreshRecyclerBaseBinding3 extends BaseDataBinding {
 
 
 

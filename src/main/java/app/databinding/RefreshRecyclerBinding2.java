@@ -46,7 +46,7 @@ public class RefreshRecyclerBinding2 extends RefreshRecyclerBaseBinding3 {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -58,11 +58,11 @@ public class RefreshRecyclerBinding2 extends RefreshRecyclerBaseBinding3 {
             // Replaces the -1 initial value; n() returns true until i() zeroes it.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base exposing a refresh layout and its recycler; both are final and are assigned only in the
  * constructor.
  */
-public abstract class RefreshRecyclerListBaseBinding extends ViewDataBinding {
+public abstract class RefreshRecyclerListBaseBinding extends BaseDataBinding {
 
 
 

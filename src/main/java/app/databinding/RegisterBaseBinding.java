@@ -12,7 +12,7 @@ import com.cq.lib_base.view.MyEditText;
  * Base binding for the register layout. It exposes the nickname, phone and second-password edits,
  * the agree checkbox, and the code, age, sex and register texts.
  */
-public abstract class RegisterBaseBinding extends ViewDataBinding {
+public abstract class RegisterBaseBinding extends BaseDataBinding {
   public final TextView appSecureRuleText;
   public final CheckBox agreeCheck;
   public final MyEditText nickNameEdit;

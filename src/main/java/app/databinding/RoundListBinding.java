@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.xiaofeidev.round.RoundFrameLayout;
 
-public abstract class RoundListBinding extends ViewDataBinding {
+public abstract class RoundListBinding extends BaseDataBinding {
   public final ImageView ivCloseRoundList;
 
   public final RecyclerView rvRoundList;

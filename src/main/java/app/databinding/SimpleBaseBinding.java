@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for layouts with no variables and no mapped views beyond the root.
  */
-public abstract class SimpleBaseBinding extends ViewDataBinding {
+public abstract class SimpleBaseBinding extends BaseDataBinding {
 
 
 

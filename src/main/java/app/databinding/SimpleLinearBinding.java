@@ -40,7 +40,7 @@ public class SimpleLinearBinding extends SimpleBaseBinding {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             // No variables to apply, so a pass only clears flags.
             dirtyFlags = 0;
@@ -49,7 +49,7 @@ public class SimpleLinearBinding extends SimpleBaseBinding {
     
     
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class SimpleLinearBinding extends SimpleBaseBinding {
             // Replaces the -1 initial value; n() reports pending work until i() zeroes it.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
     
     

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabPagerBinding2 extends ViewDataBinding {
+public abstract class TabPagerBinding2 extends BaseDataBinding {
   public final LinearLayout rootView;
 
   public TabPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,

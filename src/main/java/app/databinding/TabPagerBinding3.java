@@ -32,7 +32,7 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
             ,(TabLayout) bindings[1]
             ,(ViewPager2) bindings[2]
             );
-        this.root.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         markDirtyAndRebind();
     }

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabPagerBindingBase extends ViewDataBinding {
+public abstract class TabPagerBindingBase extends BaseDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 

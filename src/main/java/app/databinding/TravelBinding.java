@@ -16,10 +16,10 @@ import com.talrera.xffwlkj.bean.CommonUserBean;
 import com.talrera.xffwlkj.bean.D5TravelInfoBean;
 import com.talrera.xffwlkj.view.MultiImageView;
 
-import adapter.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 import bindingadapter.ImageViewBinder;
 import bindingadapter.TextBindingAdapter;
-import resource.ResourceDrawables;
+import compat.ResourceDrawables;
 
 public class TravelBinding extends BaseTravelBinding2 {
 

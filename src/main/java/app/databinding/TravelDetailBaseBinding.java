@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for the travel detail layout. It exposes the RecyclerView and the WebView.
  */
-public abstract class TravelDetailBaseBinding extends ViewDataBinding {
+public abstract class TravelDetailBaseBinding extends BaseDataBinding {
   public final RecyclerView recyclerList;
   public final WebView webView;
 

@@ -204,7 +204,7 @@ public class TravelDetailBinding2 extends TravelInfoBinding {
                 boolean sexIsOne = travelInfoUserSex == 1;
                 travelInfoUserAge = "" + age;
                 dirtyFlags |= sexIsOne ? 0x80L : 0x40L;
-                genderImageAndroidDrawableMan = resources.DrawableResources.getDrawable(genderImage.getContext(),
+                genderImageAndroidDrawableMan = compat.ResourceDrawables.getDrawable(genderImage.getContext(),
                         sexIsOne ? R.drawable.man : R.drawable.woman);
         }
 
@@ -213,19 +213,19 @@ public class TravelDetailBinding2 extends TravelInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.avatarImage.setVisibility(visible);
-            bindingadapter.ImageBindingAdapter.loadImage(this.headImage, headUrl, true, 0);
-            bindingadapter.ImageBindingAdapter.setMultiImages(this.multiImageView, travelInfoImages);
-            viewadapter.TextBindingAdapter.setText(this.joinCountText, stringValueOfJoinUserCount);
-            viewadapter.TextBindingAdapter.setText(this.conditionText, conditionTravelInfoCondition1);
-            viewadapter.TextBindingAdapter.setText(this.createTimeText, travelInfoCreateTime);
-            viewadapter.TextBindingAdapter.setText(this.nickNameText, travelInfoUserNickName);
-            viewadapter.ImageViewBinder.setImageDrawable(this.genderImage, genderImageAndroidDrawableMan);
-            viewadapter.TextBindingAdapter.setText(this.ageText, travelInfoUserAge);
-            viewadapter.TextBindingAdapter.setText(this.addressText, stringValueOfAddress);
-            viewadapter.TextBindingAdapter.setText(this.priceText, stringValueOfPrice);
-            viewadapter.TextBindingAdapter.setText(this.playTimeText, stringValueOfPlayTime);
-            viewadapter.TextBindingAdapter.setText(this.peoplesText, travelInfoPeoples);
-            viewadapter.TextBindingAdapter.setText(this.contentsText, travelInfoContents);
+            imagebinding.ImageBindingAdapter.loadImage(this.headImage, headUrl, true, 0);
+            imagebinding.ImageBindingAdapter.setImages(this.multiImageView, travelInfoImages);
+            bindingadapter.TextBindingAdapter.setText(this.joinCountText, stringValueOfJoinUserCount);
+            bindingadapter.TextBindingAdapter.setText(this.conditionText, conditionTravelInfoCondition1);
+            bindingadapter.TextBindingAdapter.setText(this.createTimeText, travelInfoCreateTime);
+            bindingadapter.TextBindingAdapter.setText(this.nickNameText, travelInfoUserNickName);
+            bindingadapter.ImageViewBinder.setImageDrawable(this.genderImage, genderImageAndroidDrawableMan);
+            bindingadapter.TextBindingAdapter.setText(this.ageText, travelInfoUserAge);
+            bindingadapter.TextBindingAdapter.setText(this.addressText, stringValueOfAddress);
+            bindingadapter.TextBindingAdapter.setText(this.priceText, stringValueOfPrice);
+            bindingadapter.TextBindingAdapter.setText(this.playTimeText, stringValueOfPlayTime);
+            bindingadapter.TextBindingAdapter.setText(this.peoplesText, travelInfoPeoples);
+            bindingadapter.TextBindingAdapter.setText(this.contentsText, travelInfoContents);
         }
     }
 

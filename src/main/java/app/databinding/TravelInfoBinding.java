@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrera.xffwlkj.bean.D5TravelInfoBean;
 
-public abstract class TravelInfoBinding extends ViewDataBinding {
+public abstract class TravelInfoBinding extends BaseDataBinding {
   public final ImageView avatarImage;
 
   public final ImageView coverImage;

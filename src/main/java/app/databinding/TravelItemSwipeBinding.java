@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 import bindingadapter.TextBindingAdapter;
 

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 import bindingadapter.TextBindingAdapter;
 

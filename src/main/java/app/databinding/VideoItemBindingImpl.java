@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.JxfVideoBean;
 
-import adapters.TextBindingAdapter;
-import utils.TimeUtils;
-import imaging.ImageBindingAdapter;
+import bindingadapter.TextBindingAdapter;
+import format.TimeFormatter;
+import imagebinding.ImageBindingAdapter;
 
 public class VideoItemBindingImpl extends VideoItemBaseBinding2 {
 
@@ -63,7 +63,7 @@ public class VideoItemBindingImpl extends VideoItemBaseBinding2 {
                 imageUrl = video.getVideoCoverUrl();
             }
 
-            dateText = TimeUtils.formatter.format(dateText);
+            dateText = TimeFormatter.INSTANCE.formatTime(dateText);
         }
 
         if ((dirtyFlags & 3L) != 0L) {

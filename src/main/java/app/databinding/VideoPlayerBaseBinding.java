@@ -10,7 +10,7 @@ import com.talrera.xffwlkj.view.video.SampleVideo;
 /**
  * Base exposing the container and the player; subclasses pass both from their mapped view array.
  */
-public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
+public abstract class VideoPlayerBaseBinding extends BaseDataBinding {
 
 
 

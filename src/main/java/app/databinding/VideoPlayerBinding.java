@@ -46,7 +46,7 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding {
     
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -58,11 +58,11 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding {
             // Replaces the -1 initial value, so n() reports pending work until i() clears it.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

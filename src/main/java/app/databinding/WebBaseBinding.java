@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that exposes a single WebView.
  */
-public abstract class WebBaseBinding extends ViewDataBinding {
+public abstract class WebBaseBinding extends BaseDataBinding {
   public final WebView webView;
 
   public WebBaseBinding(Object bindingComponent, View root, int localFieldCount, WebView webView) {

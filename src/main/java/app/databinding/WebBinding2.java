@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class WebBinding2 extends ViewDataBinding {
+public abstract class WebBinding2 extends BaseDataBinding {
   public final WebView webView;
 
   public WebBinding2(Object _bindingComponent, View _root, int _localFieldCount,

@@ -9,7 +9,7 @@ import com.talrera.xffwlkj.bean.D8WeddingBill;
 /**
  * Holds the bound D8WeddingBill. Subclasses must implement setBill.
  */
-public abstract class WeddingBillBaseBinding extends ViewDataBinding {
+public abstract class WeddingBillBaseBinding extends BaseDataBinding {
   public D8WeddingBill bill;
 
   public WeddingBillBaseBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -12,7 +12,7 @@ import com.talrera.xffwlkj.bean.D8WeddingBillChild;
 import com.talrera.xffwlkj.view.MultiImageView;
 
 import imagebinding.ImageBindingAdapter;
-import textbinding.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 public class WeddingBillChildBinding extends BillChildBaseBinding  {
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.D8WeddingGy;
 
-public abstract class WeddingItemBinding extends ViewDataBinding {
+public abstract class WeddingItemBinding extends BaseDataBinding {
   public D8WeddingGy wedding;
 
   public WeddingItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

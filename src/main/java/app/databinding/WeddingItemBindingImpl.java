@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.D8WeddingGy;
 
-import adapters.TextBindingAdapter;
-import imaging.ImageBindingAdapter;
+import bindingadapter.TextBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 public class WeddingItemBindingImpl extends WeddingItemBinding {
 

@@ -14,7 +14,7 @@ import com.talrera.xffwlkj.R;
  * Binds a title editor with a type selector. It has no variables, so a rebind just clears the
  * dirty flag.
  */
-public class EditTitleBindingImpl extends EditTitleBinding {
+public class EditTitleBindingImpl extends EditBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -13,7 +13,7 @@ import com.talrera.xffwlkj.bean.JxfGallery;
 /**
  * Item binding for a gallery entry. The cover and title come from the bound gallery.
  */
-public class GalleryItemBindingImpl extends GalleryItemBinding {
+public class GalleryItemBindingImpl extends GalleryBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = null;
     // Bit 0: gallery changed, bit 1: full rebind
@@ -62,8 +62,8 @@ public class GalleryItemBindingImpl extends GalleryItemBinding {
             title = null;
         }
         if (changed != 0L) {
-            imageloader.ImageAdapter.loadImage(ivCover, coverUrl, false, 0);
-            bindingadapter.TextAdapter.setText(tvTitle, title);
+            imagebinding.ImageBindingAdapter.loadImage(ivCover, coverUrl, false, 0);
+            bindingadapter.TextBindingAdapter.setText(tvTitle, title);
         }
     }
 

@@ -12,7 +12,7 @@ import com.talrera.xffwlkj.bean.D6HabitBean;
  * Base for a habit row. The habit field is read at each rebind, so change it through setHabit to
  * raise the dirty flag.
  */
-public abstract class HabitItemBinding extends ViewDataBinding {
+public abstract class HabitItemBinding extends BaseDataBinding {
     public D6HabitBean habit;
     public final ImageView ivAdd;
     public final ImageView ivDown;

@@ -69,8 +69,8 @@ public class HabitItemBindingImpl extends HabitItemBinding {
             habitName = null;
         }
         if (changed != 0L) {
-            imageloader.ImageAdapter.loadImage(ivIcon, icon, true, 0);
-            bindingadapter.TextAdapter.setText(tvHabitName, habitName);
+            imagebinding.ImageBindingAdapter.loadImage(ivIcon, icon, true, 0);
+            bindingadapter.TextBindingAdapter.setText(tvHabitName, habitName);
         }
     }
 

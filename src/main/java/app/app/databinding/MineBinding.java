@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the profile page. It holds rows and user text views, each assigned once in the
  * constructor.
  */
-public abstract class MineBinding extends ViewDataBinding {
+public abstract class MineBinding extends BaseDataBinding {
     public final ImageView ivChangeHead;
     public final ImageView ivSetting;
     public final LinearLayout llChangeUserInfo;

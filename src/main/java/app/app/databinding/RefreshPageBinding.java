@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Base for a page holding a refresh layout and a list. The refresh view is stored as refresh.
  */
-public abstract class RefreshPageBinding extends ViewDataBinding {
+public abstract class RefreshPageBinding extends BaseDataBinding {
     public final SmartRefreshLayout refresh;
     public final RecyclerView rvList;
 

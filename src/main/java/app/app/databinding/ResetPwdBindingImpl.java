@@ -14,7 +14,7 @@ import com.talrera.xffwlkj.R;
  * Binds the reset-password layout. It declares no variables, so a rebind only clears the dirty
  * flag.
  */
-public class ResetPwdBindingImpl extends ResetPwdBinding {
+public class ResetPwdBindingImpl extends FormBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -9,7 +9,7 @@ import com.talrera.xffwlkj.bean.D5SystemMsgBean;
 /**
  * Base for a system message row. It declares no setter, so message is assigned directly.
  */
-public abstract class SystemMsgItemBinding extends ViewDataBinding {
+public abstract class SystemMsgItemBinding extends BaseDataBinding {
     public D5SystemMsgBean message;
 
     public SystemMsgItemBinding(Object component, View view, int localFieldCount) {

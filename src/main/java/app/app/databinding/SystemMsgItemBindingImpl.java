@@ -91,10 +91,10 @@ public class SystemMsgItemBindingImpl extends SystemMsgItemBinding {
         // Views are written only when a flag is set. A pass with no flags leaves the previous
         // values in place.
         if (changed != 0L) {
-            imageloader.ImageAdapter.loadImage(ivCover, coverUrl, false, 0);
-            bindingadapter.TextAdapter.setText(tvType, type);
-            bindingadapter.TextAdapter.setText(tvName, name);
-            bindingadapter.TextAdapter.setText(tvCreateTime, createTime);
+            imagebinding.ImageBindingAdapter.loadImage(ivCover, coverUrl, false, 0);
+            bindingadapter.TextBindingAdapter.setText(tvType, type);
+            bindingadapter.TextBindingAdapter.setText(tvName, name);
+            bindingadapter.TextBindingAdapter.setText(tvCreateTime, createTime);
         }
     }
 

@@ -13,7 +13,7 @@ import com.talrera.xffwlkj.R;
 /**
  * Binds a tab strip and a pager. There are no variables, so executeBindings only resets the flag.
  */
-public class TabPagesBindingImpl extends TabPagesBinding {
+public class TabPagesBindingImpl extends TabPagerBindingBase {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -11,7 +11,7 @@ import moe.codeest.enviews.ENPlayView;
 /**
  * Base for a video row. The video field is read on rebind and is changed through setVideo.
  */
-public abstract class VideoItemBinding extends ViewDataBinding {
+public abstract class VideoItemBinding extends BaseDataBinding {
     public JxfVideoBean video;
 
     public VideoItemBinding(Object component, View view, int localFieldCount, ENPlayView playIcon) {

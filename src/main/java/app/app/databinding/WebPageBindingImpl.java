@@ -12,7 +12,7 @@ import com.talrera.xffwlkj.R;
 /**
  * Binds the web page layout. It has no variables, so the dirty flag is only cleared on rebind.
  */
-public class WebPageBindingImpl extends WebPageBinding {
+public class WebPageBindingImpl extends WebBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -12,7 +12,7 @@ import com.talrera.xffwlkj.bean.D8WeddingBill;
 /**
  * Item binding that shows only the bill's title.
  */
-public class WeddingBillItemBindingImpl extends WeddingBillItemBinding {
+public class WeddingBillItemBindingImpl extends WeddingBillBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = null;
     // Bit 0: bill changed, bit 1: full rebind
@@ -53,7 +53,7 @@ public class WeddingBillItemBindingImpl extends WeddingBillItemBinding {
             title = bill.getTitle();
         }
         if (changed != 0L) {
-            bindingadapter.TextAdapter.setText(tvTitle, title);
+            bindingadapter.TextBindingAdapter.setText(tvTitle, title);
         }
     }
 

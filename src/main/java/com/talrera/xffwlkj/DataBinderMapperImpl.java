@@ -13,25 +13,22 @@ import java.util.List;
 
 import app.databinding.BillItemBinding;
 import app.databinding.ChatItemBinding;
-import app.databinding.ClassItemBinding;
 import app.databinding.CommentBindingImpl;
 import app.databinding.ConstraintBinding;
 import app.databinding.ContentEditBinding;
 import app.databinding.DesConsEditBinding;
-import app.databinding.EditTextBinding;
+import app.databinding.EditTitleBindingImpl;
 import app.databinding.EmptyListBinding;
 import app.databinding.EquipmentBinding;
 import app.databinding.EstimateMoneyBinding;
 import app.databinding.FrameBindingImpl;
-import app.databinding.FrameRecyclerBinding;
-import app.databinding.FrameRefreshListBinding;
 import app.databinding.FrequencyItemBinding;
-import app.databinding.GalleryItemBinding;
 import app.databinding.GalleryItemBinding2;
+import app.databinding.GalleryItemBindingImpl;
 import app.databinding.HabitBinding;
 import app.databinding.HabitCalendarBinding;
 import app.databinding.HabitEditBindingImpl;
-import app.databinding.HabitItemBinding;
+import app.databinding.HabitItemBindingImpl;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.JurisdictionItemBinding;
 import app.databinding.ListFragmentBinding;
@@ -41,7 +38,7 @@ import app.databinding.LoginBinding2;
 import app.databinding.LoginBinding3;
 import app.databinding.LogoBindingImpl;
 import app.databinding.MainBinding;
-import app.databinding.MinePageBinding;
+import app.databinding.MineBindingImpl;
 import app.databinding.MyResultBinding;
 import app.databinding.NewsItemBindingImpl;
 import app.databinding.NewsPublishBinding;
@@ -54,46 +51,38 @@ import app.databinding.PublishTravelBinding;
 import app.databinding.RecommendTravelItemBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerListBinding;
-import app.databinding.RecyclerListBinding2;
 import app.databinding.RecyclerListBinding3;
 import app.databinding.RefreshFrameBinding;
-import app.databinding.RefreshListAltBinding;
 import app.databinding.RefreshListBinding;
-import app.databinding.RefreshListBinding2;
-import app.databinding.RefreshListBinding3;
 import app.databinding.RefreshListBinding5;
 import app.databinding.RefreshListBinding6;
 import app.databinding.RefreshListBinding7;
-import app.databinding.RefreshRecyclerBinding;
 import app.databinding.RefreshRecyclerBinding2;
 import app.databinding.RefreshRecyclerListBinding;
 import app.databinding.RegisterBinding;
-import app.databinding.ResetPwdBinding;
-import app.databinding.SceneHabitBinding;
+import app.databinding.ResetPwdBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SimpleLinearBinding;
-import app.databinding.SingleRecyclerBinding;
-import app.databinding.SystemMsgItemBinding;
-import app.databinding.TabPagerBinding;
+import app.databinding.SystemMsgItemBindingImpl;
 import app.databinding.TabPagerBinding3;
 import app.databinding.TabPagerBinding4;
+import app.databinding.TabPagesBindingImpl;
 import app.databinding.ThemeSettingBinding;
 import app.databinding.TravelBinding;
 import app.databinding.TravelDetailBinding;
 import app.databinding.TravelDetailBinding2;
 import app.databinding.TravelItemSwipeBinding;
 import app.databinding.TravelRecommendBinding;
-import app.databinding.TypeSelectBinding;
 import app.databinding.UserAgreementBinding;
 import app.databinding.UserAvatarBinding;
-import app.databinding.VideoItemBinding;
 import app.databinding.VideoItemBindingImpl;
+import app.databinding.VideoItemBindingImpl2;
 import app.databinding.VideoPlayerBinding;
-import app.databinding.WebBinding;
 import app.databinding.WebBindingImpl;
+import app.databinding.WebPageBindingImpl;
 import app.databinding.WeddingBillChildBinding;
-import app.databinding.WeddingBillItemBinding;
+import app.databinding.WeddingBillItemBindingImpl;
 import app.databinding.WeddingCaseItemBinding;
 import app.databinding.WeddingHomeBindingImpl;
 import app.databinding.WeddingItemBindingImpl;
@@ -391,13 +380,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 3 matches the three mappers added below. Layouts owned by these modules are not in
-    // INTERNAL_LAYOUT_ID_LOOKUP, so this mapper returns null or 0 for them.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // Capacity 2 matches the two mappers added below. Layouts owned by these modules are not in
+    // INTERNAL_LAYOUT_ID_LOOKUP, so this mapper returns null or 0 for them. The adapter library
+    // binds no layouts of its own and ships no mapper.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.cq.lib_base.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * The bindings set their variables through typed setters and keep no BR names, so there is no
+   * name to give for an id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**
@@ -514,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYADDWEDDINGTIMECASE: {
         if ("layout/activity_add_wedding_time_case_0".equals(tag)) {
-          return new TypeSelectBinding(bindingComponent, view);
+          return new EditTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_wedding_time_case is invalid. Received: " + tag);
       }
@@ -532,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCHANGEPWD: {
         if ("layout/activity_change_pwd_0".equals(tag)) {
-          return new EditTextBinding(bindingComponent, view);
+          return new SimpleLinearBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
       }
@@ -598,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYBILL: {
         if ("layout/activity_my_bill_0".equals(tag)) {
-          return new RecyclerListBinding2(bindingComponent, view);
+          return new ListFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_bill is invalid. Received: " + tag);
       }
@@ -610,13 +608,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYCOLLECTION: {
         if ("layout/activity_my_collection_0".equals(tag)) {
-          return new RefreshListBinding3(bindingComponent, view);
+          return new ListFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_collection is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYSENDTRAVEL: {
         if ("layout/activity_my_send_travel_0".equals(tag)) {
-          return new RefreshRecyclerBinding(bindingComponent, view);
+          return new ListFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_send_travel is invalid. Received: " + tag);
       }
@@ -670,13 +668,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYRESETPWD: {
         if ("layout/activity_reset_pwd_0".equals(tag)) {
-          return new ResetPwdBinding(bindingComponent, view);
+          return new ResetPwdBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_reset_pwd is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRESULT: {
         if ("layout/activity_result_0".equals(tag)) {
-          return new RefreshListBinding2(bindingComponent, view);
+          return new ListFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_result is invalid. Received: " + tag);
       }
@@ -688,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSELWEDDINGBILL: {
         if ("layout/activity_sel_wedding_bill_0".equals(tag)) {
-          return new SingleRecyclerBinding(bindingComponent, view);
+          return new RecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sel_wedding_bill is invalid. Received: " + tag);
       }
@@ -748,13 +746,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWEBPAGE: {
         if ("layout/activity_web_page_0".equals(tag)) {
-          return new WebBinding(bindingComponent, view);
+          return new WebPageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_web_page is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYYEARSTATIS: {
         if ("layout/activity_year_statis_0".equals(tag)) {
-          return new HabitItemBinding(bindingComponent, view);
+          return new HabitItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_year_statis is invalid. Received: " + tag);
       }
@@ -768,13 +766,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHILD: {
         if ("layout/fragment_child_0".equals(tag)) {
-          return new RefreshListAltBinding(bindingComponent, view);
+          return new SimpleLinearBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_child is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDAILY: {
         if ("layout/fragment_daily_0".equals(tag)) {
-          return new SceneHabitBinding(bindingComponent, view);
+          return new SimpleLinearBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_daily is invalid. Received: " + tag);
       }
@@ -843,13 +841,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMSG: {
         if ("layout/fragment_msg_0".equals(tag)) {
-          return new TabPagerBinding(bindingComponent, view);
+          return new TabPagesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_msg is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMY: {
         if ("layout/fragment_my_0".equals(tag)) {
-          return new MinePageBinding(bindingComponent, view);
+          return new MineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
       }
@@ -861,13 +859,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSYSTEMMSG: {
         if ("layout/fragment_system_msg_0".equals(tag)) {
-          return new FrameRefreshListBinding(bindingComponent, view);
+          return new SimpleLinearBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_system_msg is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTHREEMEALS: {
         if ("layout/fragment_three_meals_0".equals(tag)) {
-          return new FrameRecyclerBinding(bindingComponent, view);
+          return new SimpleLinearBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_three_meals is invalid. Received: " + tag);
       }
@@ -921,13 +919,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTGALLERYITEM: {
         if ("layout/layout_gallery_item_0".equals(tag)) {
-          return new GalleryItemBinding(bindingComponent, view);
+          return new GalleryItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_gallery_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTGMVIDEO: {
         if ("layout/layout_gm_video_0".equals(tag)) {
-          return new VideoItemBinding(bindingComponent, view);
+          return new VideoItemBindingImpl2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_gm_video is invalid. Received: " + tag);
       }
@@ -945,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHOMEICONITEM: {
         if ("layout/layout_home_icon_item_0".equals(tag)) {
-          return new ClassItemBinding(bindingComponent, view);
+          return new SimpleLinearBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_icon_item is invalid. Received: " + tag);
       }
@@ -999,13 +997,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSELWEDDINGBILLITEM: {
         if ("layout/layout_sel_wedding_bill_item_0".equals(tag)) {
-          return new WeddingBillItemBinding(bindingComponent, view);
+          return new WeddingBillItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_sel_wedding_bill_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSYSMSGITEM: {
         if ("layout/layout_sys_msg_item_0".equals(tag)) {
-          return new SystemMsgItemBinding(bindingComponent, view);
+          return new SystemMsgItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_sys_msg_item is invalid. Received: " + tag);
       }

@@ -12,14 +12,14 @@ import com.talrera.xffwlkj.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import qc.d_2;
-
-import rc.a_2;
+import com.shuyu.gsyvideoplayer.model.GSYVideoModel;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
  * Player view adding scale, rotation and mirror controls.
  */
-public class SampleVideo extends a_2 {
+public class SampleVideo extends StandardGSYVideoPlayer {
 
     public TextView rotateText;
     public TextView mirrorText;
@@ -46,14 +46,14 @@ public class SampleVideo extends a_2 {
         return R.layout.sample_video;
     }
 
-    public boolean setUpSelectedSource(List<sb.a_2> nowSourceList, boolean cacheWithPlay, String title) {
+    public boolean setUpSelectedSource(List<GSYVideoModel> nowSourceList, boolean cacheWithPlay, String title) {
         // selectedIndex must lie within nowSourceList.
-        return v0(nowSourceList.get(selectedIndex).a(), cacheWithPlay, title);
+        return setUp(nowSourceList.get(selectedIndex).getUrl(), cacheWithPlay, title);
     }
 
     @Override
-    public void x(Context context) {
-        super.x(context);
+    public void init(Context context) {
+        super.init(context);
         bindViews();
     }
 
@@ -66,8 +66,8 @@ public class SampleVideo extends a_2 {
         moreScaleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each control ignores clicks while x is false.
-                if (!x) return;
+                // Each control ignores clicks until the video has played.
+                if (!mHadPlay) return;
                 // Cycles 0→1→2→3→4→0. A value outside 0..4 is left unchanged, and only the label
                 // and display type are reapplied.
                 if (scaleMode == 0) {
@@ -95,22 +95,22 @@ public class SampleVideo extends a_2 {
         rotateText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!x) return;
-                // Adds 90 per tap and returns to i after i+270. Rotation therefore cycles through
-                // i, i+90, i+180 and i+270.
-                if (c.e() - i == 270) {
-                    c.r(i);
+                if (!mHadPlay) return;
+                // Adds 90 per tap and returns to mRotate after mRotate+270. Rotation therefore cycles
+                // through mRotate, mRotate+90, mRotate+180 and mRotate+270.
+                if (mTextureView.getRotation() - mRotate == 270) {
+                    mTextureView.setRotation(mRotate);
                 } else {
-                    c.r(c.e() + 90);
+                    mTextureView.setRotation(mTextureView.getRotation() + 90);
                 }
-                c.l();
+                mTextureView.requestLayout();
             }
         });
 
         mirrorText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!x) return;
+                if (!mHadPlay) return;
                 // Cycles 0→1→2→0.
                 if (transformMode == 0) {
                     transformMode = 1;
@@ -130,77 +130,77 @@ public class SampleVideo extends a_2 {
 
 
     @Override
-    public void b(Surface surface) {
-        super.b(surface);
-        // On every new surface, rotation is reset to i, discarding taps, while the chosen mirror
+    public void onSurfaceAvailable(Surface surface) {
+        super.onSurfaceAvailable(surface);
+        // On every new surface, rotation is reset to mRotate, discarding taps, while the chosen mirror
         // mode is kept.
         applyDisplayRotation();
         applyTransform();
     }
 
     public final void applyDisplayRotation() {
-        if (!x) return;
-        c.r(i);
-        c.l();
+        if (!mHadPlay) return;
+        mTextureView.setRotation(mRotate);
+        mTextureView.requestLayout();
     }
 
     public void applyTransform() {
         if (transformMode == 0) {
             Matrix transform = new Matrix();
             // Scale 1,1 leaves the picture unchanged. The mirror modes flip around the midpoint
-            // c.h()/2 or c.c()/2.
-            transform.setScale(1, 1, c.h() / 2, 0);
-            c.s(transform);
+            // mTextureView.getWidth()/2 or mTextureView.getHeight()/2.
+            transform.setScale(1, 1, mTextureView.getWidth() / 2, 0);
+            mTextureView.setTransform(transform);
             mirrorText.setText("旋转镜像");
         } else if (transformMode == 1) {
             Matrix transform = new Matrix();
-            transform.setScale(-1, 1, c.h() / 2, 0);
-            c.s(transform);
+            transform.setScale(-1, 1, mTextureView.getWidth() / 2, 0);
+            mTextureView.setTransform(transform);
             mirrorText.setText("左右镜像");
         } else if (transformMode == 2) {
             Matrix transform = new Matrix();
-            transform.setScale(1, -1, 0, c.c() / 2);
-            c.s(transform);
+            transform.setScale(1, -1, 0, mTextureView.getHeight() / 2);
+            mTextureView.setTransform(transform);
             mirrorText.setText("上下镜像");
         } else {
-            // An unknown mode sets no matrix and skips c.j().
+            // An unknown mode sets no matrix and skips mTextureView.invalidate().
             return;
         }
-        c.j();
+        mTextureView.invalidate();
     }
 
     @Override
-    public void g(Surface surface, int width, int height) {
-        super.g(surface, width, height);
+    public void onSurfaceSizeChanged(Surface surface, int width, int height) {
+        super.onSurfaceSizeChanged(surface, width, height);
         // Reapplied after a size change so the pivot reflects the current values.
         applyTransform();
     }
 
-    // d_2.f sets the player's display type for the chosen scale mode
+    // GSYVideoType.setShowType sets the player's display type for the chosen scale mode
     public final void applyScaleMode() {
-        if (!x) return;
+        if (!mHadPlay) return;
         // Sets the label and passes the display type for each mode as given.
         if (scaleMode == 1) {
             moreScaleText.setText("16:9");
-            d_2.f(1);
+            GSYVideoType.setShowType(1);
         } else if (scaleMode == 2) {
             moreScaleText.setText("4:3");
-            d_2.f(2);
+            GSYVideoType.setShowType(2);
         } else if (scaleMode == 3) {
             moreScaleText.setText("全屏");
-            d_2.f(4);
+            GSYVideoType.setShowType(4);
         } else if (scaleMode == 4) {
             moreScaleText.setText("拉伸全屏");
-            d_2.f(-4);
+            GSYVideoType.setShowType(-4);
         } else if (scaleMode == 0) {
             moreScaleText.setText("默认比例");
-            d_2.f(0);
+            GSYVideoType.setShowType(0);
         }
-        n();
+        changeTextureViewShowType();
 
-        // c can be null at this point.
-        if (c != null) {
-            c.l();
+        // mTextureView can be null at this point.
+        if (mTextureView != null) {
+            mTextureView.requestLayout();
         }
 
         // The size label goes back to standardLabel after every scale change.

@@ -17,7 +17,7 @@ import moe.codeest.enviews.ENPlayView;
  * Row for a video. The cover image and title come from the bound video; the play icon is only
  * passed to the base.
  */
-public class VideoItemBindingImpl extends VideoItemBinding {
+public class VideoItemBindingImpl2 extends VideoItemBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     // Bit 0: video changed, bit 1: full rebind
@@ -33,11 +33,11 @@ public class VideoItemBindingImpl extends VideoItemBinding {
         VIEW_IDS.put(R.id.play_icon, 3);
     }
 
-    public VideoItemBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+    public VideoItemBindingImpl2(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    public VideoItemBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+    public VideoItemBindingImpl2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ENPlayView) bindings[3]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -71,8 +71,8 @@ public class VideoItemBindingImpl extends VideoItemBinding {
             title = null;
         }
         if (changed != 0L) {
-            imageloader.ImageAdapter.loadImage(ivCover, coverUrl, false, 0);
-            bindingadapter.TextAdapter.setText(tvTitle, title);
+            imagebinding.ImageBindingAdapter.loadImage(ivCover, coverUrl, false, 0);
+            bindingadapter.TextBindingAdapter.setText(tvTitle, title);
         }
     }
 

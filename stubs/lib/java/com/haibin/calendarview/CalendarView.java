@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the month CalendarView library, which no registry here serves.
+ */
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CalendarView extends FrameLayout {
+
+    public CalendarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
