@@ -63,7 +63,7 @@ public final class ProfileFragment extends BaseBindingFragment<DataViewModel, Mi
     }
 
     public static void onSettingClick(ProfileFragment t, View it) {
-        SettingActivity.Companion.start(t.getMContext());
+        SettingActivity.companion.start(t.getMContext());
     }
 
     public static void onChangeUserClick(ProfileFragment t, View it) {
@@ -98,11 +98,11 @@ public final class ProfileFragment extends BaseBindingFragment<DataViewModel, Mi
     }
 
     public static void onCollectionClick(ProfileFragment t, View it) {
-        MyCollectionActivity.Companion.start(t.getMContext());
+        MyCollectionActivity.companion.start(t.getMContext());
     }
 
     public static void onFeedbackClick(ProfileFragment t, View it) {
-        FeedBackActivity.Companion.start(t.getMContext());
+        FeedBackActivity.companion.start(t.getMContext());
     }
 
     public static void onUserInfoChanged(ProfileFragment t, String it) {

@@ -26,7 +26,7 @@ import com.talrera.xffwlkj.bean.D8WeddingBillChild;
 import com.talrera.xffwlkj.http.DataViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e4.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -70,15 +70,15 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
     @NotNull
     public String payMoney = "";
     @NotNull
-    public final b_2<D8WeddingBill, BaseViewHolder> billAdapter = new BillAdapter();
+    public final BaseQuickAdapter<D8WeddingBill, BaseViewHolder> billAdapter = new BillAdapter();
 
-    public static final class ChildBillAdapter extends b_2<D8WeddingBillChild, BaseDataBindingHolder<BillItemBaseBinding>> {
+    public static final class ChildBillAdapter extends BaseQuickAdapter<D8WeddingBillChild, BaseDataBindingHolder<BillItemBaseBinding>> {
         public ChildBillAdapter() {
-            super(R.layout.layout_bill_child_item, null, 2, null);
+            super(R.layout.layout_bill_child_item, null);
         }
 
         @Override
-        public void i(@NotNull BaseDataBindingHolder<BillItemBaseBinding> holder, @NotNull D8WeddingBillChild item) {
+        public void convert(@NotNull BaseDataBindingHolder<BillItemBaseBinding> holder, @NotNull D8WeddingBillChild item) {
             BillItemBaseBinding dataBinding = (BillItemBaseBinding) holder.getDataBinding();
             if (dataBinding != null) {
                 dataBinding.bindBill(item);
@@ -119,7 +119,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
 
         @Override
         public void onAddPic() {
-            tc.b_2 permissions = new tc.b_2(this.fragment);
+            tc.BaseQuickAdapter permissions = new tc.BaseQuickAdapter(this.fragment);
             permissions.o(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).v(granted -> onAddPic$lambda$0(this.fragment, granted));
         }
 
@@ -133,13 +133,13 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         }
     }
 
-    public final class BillAdapter extends b_2<D8WeddingBill, BaseViewHolder> {
+    public final class BillAdapter extends BaseQuickAdapter<D8WeddingBill, BaseViewHolder> {
         public BillAdapter() {
-            super(R.layout.layout_bill_item, null, 2, null);
+            super(R.layout.layout_bill_item, null);
         }
 
         @Override
-        public void i(@NotNull BaseViewHolder holder, @NotNull D8WeddingBill item) {
+        public void convert(@NotNull BaseViewHolder holder, @NotNull D8WeddingBill item) {
             int i;
             ImageView ivOpen = (ImageView) holder.getView(R.id.iv_open);
             LinearLayout llChild = (LinearLayout) holder.getView(R.id.ll_child);
@@ -178,14 +178,14 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
             // A fresh child adapter is made on every bind.
             ChildBillAdapter childAdapterBill = new ChildBillAdapter();
             rvChild.setAdapter(childAdapterBill);
-            childAdapterBill.O(item.getChildren());
+            childAdapterBill.setList(item.getChildren());
             LinearLayout llParent = (LinearLayout) holder.getView(R.id.ll_parent);
             llParent.setOnClickListener(v -> {
                 BillAdapter adapter = this;
                 D8WeddingBill d8WeddingBill = item;
                 // Tapping a category flips its own open flag and closes all the others, so at most
                 // one stays open.
-                for (D8WeddingBill m : adapter.p()) {
+                for (D8WeddingBill m : adapter.getData()) {
                     m.setOpen(m.getId() == d8WeddingBill.getId() ? !d8WeddingBill.isOpen() : false);
                 }
                 adapter.notifyDataSetChanged();
@@ -193,7 +193,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         }
     }
 
-    public static final void onPostViewCreated$lambda$11$lambda$1(WeddingBillFragment this$0, zb.f_2 it) {
+    public static final void onPostViewCreated$lambda$11$lambda$1(WeddingBillFragment this$0, RefreshLayout it) {
         this$0.onFirstVisible();
     }
 
@@ -226,7 +226,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
     }
 
     public static final void onPostViewCreated$lambda$11$lambda$2(WeddingBillFragment this$0, List list) {
-        this$0.billAdapter.O(list);
+        this$0.billAdapter.setList(list);
     }
 
     public static final void onPostViewCreated$lambda$11$lambda$3(final BaseEstimateMoneyBinding this_run, final WeddingBillFragment this$0, View it) {
@@ -256,7 +256,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         textView.setText("¥ " + data);
         // selectedIndex must still point at the category that was tapped. If the list was replaced
         // meanwhile, get may throw or hit another category.
-        D8WeddingBill parent = this$0.billAdapter.p().get(this$0.selectedIndex);
+        D8WeddingBill parent = this$0.billAdapter.getData().get(this$0.selectedIndex);
         // The new entry is built locally from the saved title and amount, stamped with the current
         // time and put first, so it shows without reloading the list.
         D8WeddingBillChild child = new D8WeddingBillChild(0, TimeUtils.INSTANCE.format(new Date(), "yyyy-MM-dd HH:mm:ss"), 0, "", this$0.payContent, this$0.payMoney, "", "", 0, null);
@@ -305,9 +305,9 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         super.onPostViewCreated(savedInstanceState);
         setTitle("婚礼账本");
         BaseEstimateMoneyBinding binding = getDataBinding();
-        binding.refreshLayout.G(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reruns onFirstVisible, which fetches the ledger again.
-        binding.refreshLayout.I(refreshLayout -> onPostViewCreated$lambda$11$lambda$1(this, refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onPostViewCreated$lambda$11$lambda$1(this, refreshLayout));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(this.billAdapter);

@@ -16,13 +16,13 @@ import app.databinding.RefreshRecyclerBaseBinding3;
 import app.databinding.WeddingItemBinding;
 import app.ui.base.BaseBindingFragment;
 
-import cc.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import e4.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import ef.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the D8WeddingGy list for the type passed to newInstance. Pull-to-refresh reloads page 1
@@ -32,11 +32,11 @@ public final class WeddingGyFragment extends BaseBindingFragment<DataViewModel, 
 
     public static final Companion Companion = new Companion(null);
     public int type;
-    public final b_2<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>> adapter =
-            new b_2<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>>(R.layout.layout_wedding_home_gy_item, null, 2, null) {
+    public final BaseQuickAdapter<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>> adapter =
+            new BaseQuickAdapter<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>>(R.layout.layout_wedding_home_gy_item, null) {
                 @Override
-                public void i(BaseDataBindingHolder<WeddingItemBinding> holder, final D8WeddingGy item) {
-                    WeddingItemBinding itemBinding = holder.a();
+                public void convert(BaseDataBindingHolder<WeddingItemBinding> holder, final D8WeddingGy item) {
+                    WeddingItemBinding itemBinding = holder.getDataBinding();
                     // When no binding is attached, the row gets its click listener but no data.
                     if (itemBinding != null) {
                         itemBinding.setWedding(item);
@@ -47,7 +47,7 @@ public final class WeddingGyFragment extends BaseBindingFragment<DataViewModel, 
 
                 private static void openNews(WeddingGyFragment fragment, D8WeddingGy item, View view) {
                     // mask 4: the third argument falls back to its default value
-                    NewsDetailActivity.Companion.start$default(NewsDetailActivity.Companion,
+                    NewsDetailActivity.companion.start$default(NewsDetailActivity.Companion,
                             WeddingGyFragment.getContext(fragment), item, false, 4, null);
                 }
             };
@@ -56,7 +56,7 @@ public final class WeddingGyFragment extends BaseBindingFragment<DataViewModel, 
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -80,28 +80,28 @@ public final class WeddingGyFragment extends BaseBindingFragment<DataViewModel, 
         super.onPostViewCreated(savedInstanceState);
         getDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         getDataBinding().recyclerView.setAdapter(adapter);
-        getDataBinding().refreshLayout.J(new h_2() {
+        getDataBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Page 1 makes the list observer clear the adapter before it adds results.
                 getViewModel().setPageIndex(1);
                 WeddingGyFragment.this.onFirstVisible();
             }
 
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page index goes up before the fetch, and the fetch uses the same type.
                 getViewModel().setPageIndex(getViewModel().getPageIndex() + 1);
                 WeddingGyFragment.this.onFirstVisible();
             }
         });
-        getViewModel().getHomeWeddingGyList().h(this, it -> {
+        getViewModel().getHomeWeddingGyList().observe(this, it -> {
             finishSmartRefresh(getDataBinding().refreshLayout);
             // On page 1 the results replace the old rows; other pages append to them.
             if (getViewModel().getPageIndex() == 1) {
-                adapter.p().clear();
+                adapter.getData().clear();
             }
-            adapter.d(it);
+            adapter.addData(it);
         });
     }
 

@@ -27,19 +27,19 @@ import app.databinding.BaseWeddingBinding;
 import app.databinding.WeddingItemBinding;
 import app.ui.base.BaseBindingFragment;
 
-import cc.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import e4.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import ef.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kf.n;
+import kotlin.text.StringsKt;
 
-import zb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Home screen with a banner, a horizontal case list and a paged D8WeddingGy list below it.
@@ -48,11 +48,11 @@ public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel
 
     public static final Companion Companion = new Companion(null);
 
-    public final b_2<D8WeddingCase, BaseDataBindingHolder<BaseWeddingBinding>> caseAdapter =
-            new b_2<D8WeddingCase, BaseDataBindingHolder<BaseWeddingBinding>>(R.layout.layout_home_case_item, null, 2, null) {
+    public final BaseQuickAdapter<D8WeddingCase, BaseDataBindingHolder<BaseWeddingBinding>> caseAdapter =
+            new BaseQuickAdapter<D8WeddingCase, BaseDataBindingHolder<BaseWeddingBinding>>(R.layout.layout_home_case_item, null) {
                 @Override
-                public void i(BaseDataBindingHolder<BaseWeddingBinding> holder, final D8WeddingCase item) {
-                    BaseWeddingBinding itemBinding = holder.a();
+                public void convert(BaseDataBindingHolder<BaseWeddingBinding> holder, final D8WeddingCase item) {
+                    BaseWeddingBinding itemBinding = holder.getDataBinding();
                     if (itemBinding != null) {
                         itemBinding.setWeddingCase(item);
                     }
@@ -64,7 +64,7 @@ public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel
                     ArrayList<String> list = new ArrayList<>();
                     // Only entries that are not empty are passed on, so blank values never reach
                     // BigImageViewActivity.
-                    List<String> split = (List<String>) n.P(item.getUrls(), new String[]{"|"}, false, 0, 6, null);
+                    List<String> split = StringsKt.split(item.getUrls(), new String[]{"|"}, false, 0);
                     Iterator<String> iterator = split.iterator();
                     while (iterator.hasNext()) {
                         String str = iterator.next();
@@ -76,11 +76,11 @@ public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel
                 }
             };
 
-    public final b_2<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>> weddingAdapter =
-            new b_2<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>>(R.layout.layout_wedding_home_gy_item, null, 2, null) {
+    public final BaseQuickAdapter<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>> weddingAdapter =
+            new BaseQuickAdapter<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>>(R.layout.layout_wedding_home_gy_item, null) {
                 @Override
-                public void i(BaseDataBindingHolder<WeddingItemBinding> holder, final D8WeddingGy item) {
-                    WeddingItemBinding itemBinding = holder.a();
+                public void convert(BaseDataBindingHolder<WeddingItemBinding> holder, final D8WeddingGy item) {
+                    WeddingItemBinding itemBinding = holder.getDataBinding();
                     if (itemBinding != null) {
                         itemBinding.setWedding(item);
                     }
@@ -89,7 +89,7 @@ public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel
                 }
 
                 private static void openNews(WeddingHomeFragment weddingHomeFragment, D8WeddingGy item, View view) {
-                    NewsDetailActivity.Companion.start(WeddingHomeFragment.getContext(weddingHomeFragment), item, false);
+                    NewsDetailActivity.companion.start(WeddingHomeFragment.getContext(weddingHomeFragment), item, false);
                 }
             };
 
@@ -124,9 +124,9 @@ public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel
         dataBinding.caseList.setAdapter(caseAdapter);
         dataBinding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
         dataBinding.itemList.setAdapter(weddingAdapter);
-        dataBinding.refreshLayout.J(new h_2() {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh resets only the list page, and the banner and cases are not fetched
                 // again.
                 getViewModel().setPageIndex(1);
@@ -134,14 +134,14 @@ public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel
             }
 
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 getViewModel().setPageIndex(getViewModel().getPageIndex() + 1);
                 getViewModel().fetchHomeWeddingGy();
             }
         });
         // Both observers use the fragment as owner, so updates stop with its lifecycle.
-        getViewModel().getHomeData().h(this, it -> onHomeDataLoaded(this, it));
-        getViewModel().getHomeWeddingGyList().h(this, it -> onListLoaded(this, it));
+        getViewModel().getHomeData().observe(this, it -> onHomeDataLoaded(this, it));
+        getViewModel().getHomeWeddingGyList().observe(this, it -> onListLoaded(this, it));
     }
 
 
@@ -155,7 +155,7 @@ public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel
         Banner bannerAdapter = dataBinding.banner.addBannerLifecycleObserver(fragment).setAdapter(new HomeBannerAdapter(it.getBanner()));
         bannerAdapter.setIndicator(new CircleIndicator(fragment.getContext())).setBannerGalleryMZ(40, 0.9f);
         bannerAdapter.start();
-        fragment.caseAdapter.O(it.getHomeWeddingCase());
+        fragment.caseAdapter.setList(it.getHomeWeddingCase());
     }
 
     private static void onListLoaded(WeddingHomeFragment fragment, List it) {
@@ -166,10 +166,10 @@ public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel
         // On page 1 the adapter's p() list is cleared before d(it) runs, so a refresh replaces the
         // rows. Later pages skip the clear and add to the list.
         if (fragment.getViewModel().getPageIndex() == 1) {
-            fragment.weddingAdapter.p().clear();
+            fragment.weddingAdapter.getData().clear();
         }
-        b_2 baseBindingAdapter = fragment.weddingAdapter;
-        baseBindingAdapter.d(it);
+        BaseQuickAdapter baseBindingAdapter = fragment.weddingAdapter;
+        baseBindingAdapter.addData(it);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

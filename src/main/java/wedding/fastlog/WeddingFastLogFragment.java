@@ -42,7 +42,7 @@ import i5.e_2;
 import java.util.Date;
 import java.util.List;
 
-import kf.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.popup.WeddingTimePopup;
 
@@ -66,7 +66,7 @@ public final class WeddingFastLogFragment extends BaseBindingFragment<DataViewMo
         WeddingFastLogFragment.this.startCountdown();
         return false;
     });
-    public final BaseBindingAdapter<D8WeddingTimeCase, BaseViewHolder> caseAdapter = new BaseBindingAdapter<D8WeddingTimeCase, BaseViewHolder>(R.layout.layout_wedding_time_case_item, null, 2, null) {
+    public final BaseBindingAdapter<D8WeddingTimeCase, BaseViewHolder> caseAdapter = new BaseBindingAdapter<D8WeddingTimeCase, BaseViewHolder>(R.layout.layout_wedding_time_case_item, null) {
         @Override
         public void convert(final BaseViewHolder holder, final D8WeddingTimeCase item) {
             ImageView selIcon = (ImageView)holder.getView(R.id.iv_sel);
@@ -158,9 +158,9 @@ public final class WeddingFastLogFragment extends BaseBindingFragment<DataViewMo
         RequestOptions requestOptions = (RequestOptions)options;
         RequestBuilder<Drawable> builder = (RequestBuilder<Drawable>) request.apply(requestOptions).h(j_2.a);
         builder.into(binding.ivBg);
-        binding.refresh.G(false);
+        binding.refresh.setEnableLoadMore(false);
         // Pull-to-refresh reuses onFirstVisible to repeat both fetches.
-        binding.refresh.I((it) -> {
+        binding.refresh.setOnRefreshListener((it) -> {
             WeddingFastLogFragment.this.onFirstVisible();
         });
         binding.editDate.setOnClickListener((it) -> {

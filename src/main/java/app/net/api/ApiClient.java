@@ -2,12 +2,14 @@ package app.net.api;
 
 import android.annotation.SuppressLint;
 
-import cg.s_2;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 
 import config.AppConfig;
 
-import ef.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 
@@ -16,12 +18,18 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
-import qf.x_2;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiClient {
 
-    public static s_2 retrofit;
+    public static Retrofit retrofit;
 
     public static final Companion companion = new Companion(null);
 
@@ -30,11 +38,11 @@ public final class ApiClient {
      * getSharedClient builds it only once.
      */
     public ApiClient() {
-        s_2 builtRetrofit = new s_2.b_2()
-            .f(createOkHttpClient())
-            .a(dg.a_2.f())
-            .b(AppConfig.INSTANCE.getBaseUrl())
-            .d();
+        Retrofit builtRetrofit = new Retrofit.Builder()
+            .client(createOkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(AppConfig.INSTANCE.getBaseUrl())
+            .build();
         retrofit = builtRetrofit;
     }
 
@@ -43,7 +51,7 @@ public final class ApiClient {
      */
     public final <T> T createService(Class<T> service) {
         T api;
-        api = retrofit.b(service);
+        api = retrofit.create(service);
         if (api == null) {
             throw new RuntimeException("Api service is null!");
         }
@@ -68,8 +76,8 @@ public final class ApiClient {
         SSLSocketFactory sSLSocketFactory = null;
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            // Default trust managers validate the server certificate chain
-            sc.init(null, null, new SecureRandom());
+            // The system's trust manager validates the server certificate chain
+            sc.init(null, new TrustManager[]{defaultTrustManager()}, new SecureRandom());
             sSLSocketFactory = sc.getSocketFactory();
         } catch (Exception e) {
         }
@@ -77,22 +85,35 @@ public final class ApiClient {
         return sSLSocketFactory;
     }
 
-    public final x_2 createOkHttpClient() {
-        x_2.b_2 builder = new x_2.b_2()
-            .e(20L, TimeUnit.SECONDS);
-        t4.c_2 loggingInterceptor = new t4.c_2();
-        loggingInterceptor.h(AppConfig.INSTANCE.isDebug());
-        loggingInterceptor.i(t4.b_2.BASIC);
-        loggingInterceptor.k(4);
-        loggingInterceptor.j("Request");
-        loggingInterceptor.j("Response");
+    /**
+     * The platform's default trust manager, which checks certificates against the system store.
+     */
+    public static X509TrustManager defaultTrustManager() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            return (X509TrustManager) factory.getTrustManagers()[0];
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final OkHttpClient createOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+            .connectTimeout(20L, TimeUnit.SECONDS);
+        LoggingInterceptor.Builder loggingInterceptor = new LoggingInterceptor.Builder();
+        loggingInterceptor.loggable(AppConfig.INSTANCE.isDebug());
+        loggingInterceptor.setLevel(Level.BASIC);
+        loggingInterceptor.log(4);
+        loggingInterceptor.request("Request");
+        loggingInterceptor.response("Response");
         builder
-            .b(loggingInterceptor)
-            .r(20L, TimeUnit.SECONDS)
-            .p(createSslSocketFactory())
-            .l(new PlatformHostnameVerifier())
-            .f(new qf.j_2(8, 15L, TimeUnit.SECONDS));
-        x_2 client = builder.c();
+            .addInterceptor(loggingInterceptor.build())
+            .readTimeout(20L, TimeUnit.SECONDS)
+            .sslSocketFactory(createSslSocketFactory(), defaultTrustManager())
+            .hostnameVerifier(new PlatformHostnameVerifier())
+            .connectionPool(new ConnectionPool(8, 15L, TimeUnit.SECONDS));
+        OkHttpClient client = builder.build();
         return client;
     }
 
@@ -112,7 +133,7 @@ public final class ApiClient {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,7 +12,7 @@ object ApiClientProvider : Function0<DataRepository>{
      * Each call builds a new service and repository, and nothing is cached here.
      */
     override fun invoke(): DataRepository {
-        val api = ApiClient.getInstance()
+        val api = ApiClient.companion.getSharedClient()
         val service = api.createService(AppApi::class.java)
         return DataRepository(service)
 

@@ -6,5 +6,5 @@ package com.talrera.xffwlkj.http
 suspend fun DataViewModel.cancelTravelCoroutine(travelId: Int) {
     val map = HashMap<String, Any>()
     map["travelId"] = travelId
-    signLive.n(DataViewModel.apiOf(this).cancelTravel(map))
+    signLive.value = api.cancelTravel(map)
 }

@@ -1,11 +1,11 @@
 package com.talrera.xffwlkj.http
 
 import kotlinx.coroutines.withContext
-import lf.n0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun DataViewModel.changeHeadPicCoroutine(picPath: String) {
-    // Encoding and upload run inside withContext(n0_2.b()), not the caller's context.
-    withContext(n0_2.b()) {
+    // Encoding and upload run inside withContext(Dispatchers.IO), not the caller's context.
+    withContext(Dispatchers.IO) {
         changeHeadPicSaveCoroutine(picPath)
     }
 }

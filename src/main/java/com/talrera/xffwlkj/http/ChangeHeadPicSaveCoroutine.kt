@@ -1,14 +1,14 @@
 package com.talrera.xffwlkj.http
 
 import user.UserManager
-import cb.ImageUtil
+import image.ImageConverter
 
 suspend fun DataViewModel.changeHeadPicSaveCoroutine(picPath: String) {
-    val headPicUrl = ImageUtil.toBase64(picPath)
+    val headPicUrl = ImageConverter.convert(picPath)
     val bean = UserManager.getCurrentUser()
     bean.headPic = headPicUrl
-    val result = DataViewModel.apiOf(this).updateUser(bean)
+    val result = api.updateUser(bean)
     // The stored user comes from the server response, not the edited bean.
     UserManager.saveUser(result)
-    userIdLive.l("修改成功")
+    userIdLive.postValue("修改成功")
 }

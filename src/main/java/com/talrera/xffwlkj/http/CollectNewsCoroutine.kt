@@ -7,5 +7,5 @@ suspend fun DataViewModel.collectNewsCoroutine(weddingId: Int) {
     map["weddingId"] = weddingId
     map["userId"] = UserManager.getCurrentUser().id
     // The request carries weddingId plus the current user's id as userId.
-    userIdLive.n(DataViewModel.apiOf(this).collectionNews(map))
+    userIdLive.value = api.collectionNews(map)
 }

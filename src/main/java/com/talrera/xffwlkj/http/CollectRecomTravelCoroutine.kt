@@ -7,5 +7,5 @@ suspend fun DataViewModel.collectRecomTravelCoroutine(travelId: Int) {
     map["travelId"] = travelId
     // userId always comes from the current user, never from the caller.
     map["userId"] = UserManager.getCurrentUser().id
-    userIdLive.n(DataViewModel.apiOf(this).collRcomTravel(map))
+    userIdLive.value = api.collRcomTravel(map)
 }

@@ -9,7 +9,7 @@ suspend fun DataViewModel.createChatCoroutine(content: String, toUserId: Int, tr
     map["toUserId"] = toUserId
     map["travelId"] = travelId
     map["fromUserId"] = UserManager.getCurrentUser().id
-    DataViewModel.apiOf(this).createChat(map)
+    api.createChat(map)
     // Runs only after createChat returns; an exception there skips the status update.
     updateStatus(toUserId)
 }

@@ -2,11 +2,11 @@ package com.talrera.xffwlkj.http
 
 import com.talrera.xffwlkj.bean.JxfNewsBean
 import kotlinx.coroutines.withContext
-import lf.n0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun DataViewModel.createResultCoroutine(isOpen: Boolean, bean: JxfNewsBean?, desInfo: String, picPaths: ArrayList<String>) {
-    // Base64 encoding and the post both run inside withContext(n0_2.b()).
-    withContext(n0_2.b()) {
+    // Base64 encoding and the post both run inside withContext(Dispatchers.IO).
+    withContext(Dispatchers.IO) {
         createResultPostCoroutine(isOpen, bean, desInfo, picPaths)
     }
 }

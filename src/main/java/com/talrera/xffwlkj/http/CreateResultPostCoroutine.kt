@@ -1,7 +1,7 @@
 package com.talrera.xffwlkj.http
 
 import user.UserManager
-import cb.ImageUtil
+import image.ImageConverter
 import com.talrera.xffwlkj.bean.JxfNewsBean
 
 suspend fun DataViewModel.createResultPostCoroutine(isOpen: Boolean, bean: JxfNewsBean?, desInfo: String, picPaths: ArrayList<String>) {
@@ -17,7 +17,7 @@ suspend fun DataViewModel.createResultPostCoroutine(isOpen: Boolean, bean: JxfNe
     var images = ""
     for (item in picPaths) {
         if (item != "addPic") {
-            images = images + ImageUtil.toBase64(item) + "|"
+            images = images + ImageConverter.convert(item) + "|"
         }
     }
     // Drops the trailing '|': two images give "a|b|" then "a|b"; none leaves "".
@@ -25,5 +25,5 @@ suspend fun DataViewModel.createResultPostCoroutine(isOpen: Boolean, bean: JxfNe
         images = images.substring(0, images.length - 1)
     }
     map["images"] = images
-    userIdLive.l(DataViewModel.apiOf(this).createResult(map))
+    userIdLive.postValue(api.createResult(map))
 }

@@ -2,9 +2,9 @@ package com.talrera.xffwlkj.http
 
 import android.content.pm.PackageManager
 import androidx.lifecycle.MutableLiveData
-import app.AppGlobals
 import com.cq.lib_base.base.BaseViewModel
 import com.cq.lib_base.utils.AppUtils
+import com.talrera.xffwlkj.base.MyApplication
 import com.talrera.xffwlkj.bean.CommonUserBean
 import com.talrera.xffwlkj.bean.D5ChatInfoBean
 import com.talrera.xffwlkj.bean.D5TravelInfoBean
@@ -36,7 +36,7 @@ class DataViewModel : BaseViewModel() {
     /**
      * Created on first use, not when the view model is built.
      */
-    private val api: DataRepository by lazy { ApiClientProvider() }
+    val api: DataRepository by lazy { ApiClientProvider() }
     /**
      * Shared by every paged fetch below. It starts at 1 and is read when each request is built, so
      * set it before calling and reset it when switching lists.
@@ -85,7 +85,7 @@ class DataViewModel : BaseViewModel() {
     }
 
     fun deleteHabit(id: Int) {
-        launchGo({ api.deleteHabit(id) })
+        launchGo({ TravelJoin(id, this@DataViewModel).invokeSuspend() })
     }
 
     fun fetchTravelInfo(userId: Int) {
@@ -98,47 +98,47 @@ class DataViewModel : BaseViewModel() {
     }
 
     fun uploadImage(compressPath: String) {
-        launchGo({ api.uploadImage(compressPath) })
+        launchGo({ changeHeadPicCoroutine(compressPath) })
     }
 
     fun addComment(content: String, uId: Int, id: Int) {
-        launchGo({ api.addComment(content, uId, id) })
+        launchGo({ createChatCoroutine(content, uId, id) })
     }
 
     fun login(name: String, pwd: String) {
-        launchGo({ api.login(name, pwd) })
+        launchGo({ LoginRequest(name, pwd, this@DataViewModel).invokeSuspend() })
     }
 
     fun deleteBill(id: Int) {
-        launchGo({ api.deleteBill(id) })
+        launchGo({ TravelRestart(id, this@DataViewModel).invokeSuspend() })
     }
 
     fun deleteComment(id: Int) {
-        launchGo({ api.deleteComment(id) })
+        launchGo({ collectRecomTravelCoroutine(id) })
     }
 
     fun deleteTravelInfo(id: Int) {
-        launchGo({ api.deleteTravelInfo(id) })
+        launchGo({ travelInfoDetailCoroutine(id) })
     }
 
     fun refreshNews(id: Int) {
-        launchGo({ api.refreshNews(id) })
+        launchGo({ cancelTravelCoroutine(id) })
     }
 
     fun register(userName: String, nickName: String, pwd: String) {
-        launchGo({ api.register(userName, nickName, pwd) })
+        launchGo({ RegisterRequest(userName, nickName, pwd, this@DataViewModel).invokeSuspend() })
     }
 
     fun deleteVideo(id: Int) {
-        launchGo({ api.deleteVideo(id) })
+        launchGo({ collectNewsCoroutine(id) })
     }
 
     fun resetPassword(userName: String, code: String, pwd: String) {
-        launchGo({ api.resetPassword(userName, code, pwd) })
+        launchGo({ ResetPasswordRequest(userName, code, pwd, this@DataViewModel).invokeSuspend() })
     }
 
     fun addWeddingBill(parentId: Int, context: String, time: String) {
-        launchGo({ api.addWeddingBill(parentId, context, time) })
+        launchGo({ saveHabitLogJob(parentId, context, time) })
     }
 
     fun addWeddingCase(
@@ -147,22 +147,22 @@ class DataViewModel : BaseViewModel() {
     ) {
         // The repository takes these arguments in a different order from this method's parameters:
         // condition comes before des and peoples. Keep that mapping when either signature changes.
-        launchGo({ api.addWeddingCase(address, condition, des, peoples, playTime, price, selPicPath) })
+        launchGo({ saveTravelInfoJob(address, condition, des, peoples, playTime, price, selPicPath) })
     }
 
     fun submitFeedback(it: String) {
-        launchGo({ api.submitFeedback(it) })
+        launchGo({ saveUserBillJob(it) })
     }
 
     fun submitPayment(
         propGiftId: Int, payContent: String, payMoney: String, rec: String?, unRec: String?,
         paths: List<String>
     ) {
-        launchGo({ api.submitPayment(propGiftId, payContent, payMoney, rec, unRec, paths) })
+        launchGo({ saveUserBillChildJob(propGiftId, payContent, payMoney, rec, unRec, paths) })
     }
 
     fun loadGallery(type: Int) {
-        launchGo({ api.loadGallery(type) })
+        launchGo({ EquipmentInfoFetch(type, this@DataViewModel).invokeSuspend() })
     }
 
     fun addHabit(
@@ -171,11 +171,11 @@ class DataViewModel : BaseViewModel() {
     ) {
         // The argument order differs from the parameter list: theme, status and myselfData come
         // before icon and name.
-        launchGo({ api.addHabit(selTheme, status, myselfData, selIcon, habitName, frequency) })
+        launchGo({ saveUserHabitJob(selTheme, status, myselfData, selIcon, habitName, frequency) })
     }
 
     fun addUserScene(scene: String) {
-        launchGo({ api.addUserScene(scene) })
+        launchGo({ saveUserScanJob(scene) })
     }
 
     fun fetchGallery() {
@@ -198,15 +198,15 @@ class DataViewModel : BaseViewModel() {
     }
 
     fun deleteFavorite(playId: Int) {
-        launchGo({ api.deleteFavorite(playId) })
+        launchGo({ GalleyDetailFetch(playId, this@DataViewModel).invokeSuspend() })
     }
 
     fun fetchHabitLog(id: Int, time: String) {
-        launchGo({ api.fetchHabitLog(id, time) })
+        launchGo({ HabitLogFetch(id, time, this@DataViewModel).invokeSuspend() })
     }
 
     fun updateProfile(name: String, sign: String) {
-        launchGo({ api.updateProfile(name, sign) })
+        launchGo({ UserUpdater(name, sign, this@DataViewModel)() })
     }
 
     fun fetchHomeHeadData() {
@@ -216,7 +216,7 @@ class DataViewModel : BaseViewModel() {
     }
 
     fun fetchNewsByTime(time: String) {
-        launchGo({ api.fetchNewsByTime(time) })
+        launchGo({ WeddingTimeUpdater(time, this@DataViewModel)() })
     }
 
     fun fetchHomeWeddingGy() {
@@ -268,17 +268,17 @@ class DataViewModel : BaseViewModel() {
         gid: Int, smallId: Int, payContent: String, payMoney: String, content: String, typeId: Int
     ) {
         // typeId moves from the last parameter here to the second argument of the repository call.
-        launchGo({ api.updateWeddingBill(gid, typeId, smallId, payContent, payMoney, content) })
+        launchGo({ WeddingCaseUpdater(gid, typeId, smallId, payContent, payMoney, content, this@DataViewModel)() })
     }
 
 
     fun updateStatus(idWithStatus: Int) {
-        launchGo({ api.updateStatus(idWithStatus) })
+        launchGo({ ChatInfoFetch(idWithStatus, this@DataViewModel).invokeSuspend() })
     }
 
     fun loadBanner(config: Int) {
         // Banner loads also skip the loading dialog.
-        launchGo({ api.loadBanner(config) }, isShowDialog = false)
+        launchGo({ videoRecommendCoroutine(config) }, showLoading = false)
     }
 
 
@@ -298,7 +298,7 @@ class DataViewModel : BaseViewModel() {
     }
 
     fun removeFavorite(id: Int) {
-        launchGo({ api.removeFavorite(id) })
+        launchGo({ getJoinTravelUserJob(id) })
     }
 
     fun fetchMyBillInfo() {
@@ -329,7 +329,7 @@ class DataViewModel : BaseViewModel() {
     }
 
     fun requestCode(phone: String, isRegister: Boolean) {
-        launchGo({ api.requestCode(phone, isRegister) })
+        launchGo({ PhoneCodeSender(phone, isRegister, this@DataViewModel)() })
     }
 
     /**
@@ -339,8 +339,8 @@ class DataViewModel : BaseViewModel() {
         launchGo({
             val params = HashMap<String, Any>()
             // The switch is looked up by the app id and a name derived from the APP_SPLASH_FLAG meta-data
-            val info = AppGlobals.mApplication!!.packageManager.getApplicationInfo(
-                AppGlobals.mApplication!!.packageName, PackageManager.GET_META_DATA
+            val info = MyApplication.mContext.packageManager.getApplicationInfo(
+                MyApplication.mContext.packageName, PackageManager.GET_META_DATA
             )
             val key = info.metaData.getString("APP_SPLASH_FLAG")
             params["appId"] = 29
@@ -348,7 +348,7 @@ class DataViewModel : BaseViewModel() {
             // throws here, before any request is sent.
             params["name"] = NameConverter.convert(key!!)
             switchLive.value = api.getSwitch(params)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     fun fetchVideoList() {
@@ -360,7 +360,7 @@ class DataViewModel : BaseViewModel() {
     }
 
     fun publishNews(isAdd: Boolean, bean: JxfNewsBean?, desInfo: String, selPicPath: ArrayList<String>) {
-        launchGo({ api.publishNews(isAdd, bean, desInfo, selPicPath) })
+        launchGo({ createResultCoroutine(isAdd, bean, desInfo, selPicPath) })
     }
 
     fun deleteUser() {
@@ -372,7 +372,7 @@ class DataViewModel : BaseViewModel() {
     }
 
     fun sendFeedback(des: String, cons: String) {
-        launchGo({ api.sendFeedback(des, cons) })
+        launchGo({ FeedBackSubmit(des, cons, this@DataViewModel).invokeSuspend() })
     }
 
     fun fetchUserScene() {
@@ -404,6 +404,6 @@ class DataViewModel : BaseViewModel() {
     }
 
     fun addFavorite(uSlId: Int, title: String) {
-        launchGo({ api.addFavorite(uSlId, title) })
+        launchGo({ WeddingTimeCaseUpload(uSlId, title, this@DataViewModel).invokeSuspend() })
     }
 }

@@ -4,5 +4,5 @@ suspend fun DataViewModel.getJoinTravelUserJob(travelId: Int) {
     val map = HashMap<String, Any>()
     map.put("travelId", travelId)
     // Replaces commonUserList with the users joined to travelId.
-    commonUserList.setValue(apiOf().getJoinTravelUser(map))
+    commonUserList.setValue(api.getJoinTravelUser(map))
 }

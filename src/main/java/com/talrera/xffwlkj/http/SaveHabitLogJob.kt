@@ -10,7 +10,7 @@ suspend fun DataViewModel.saveHabitLogJob(habitId: Int, pushText: String, pushTi
     map.put("habitId", habitId)
     map.put("pushText", pushText)
     map.put("pushTime", "$pushTime 00:00:00")
-    apiOf().saveHabitLog(map)
+    api.saveHabitLog(map)
     // Built only after saveHabitLog returns; the bean keeps the bare pushTime, e.g. "D" here but
     // "D 00:00:00" in the request.
     var bean = D6HabitLogBean(habitId, 0, "", pushText, pushTime)

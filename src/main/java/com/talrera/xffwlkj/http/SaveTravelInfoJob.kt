@@ -28,7 +28,7 @@ suspend fun DataViewModel.saveTravelInfoJob(address: String, condition: String, 
 
         map.put("images", images)
         // This runs on the IO dispatcher, so the result is posted rather than set.
-        userIdLive.postValue(apiOf().saveTravelInfo(map))
+        userIdLive.postValue(api.saveTravelInfo(map))
 
     }
 }

@@ -27,7 +27,7 @@ suspend fun DataViewModel.saveUserBillChildJob(billId: Int, payContent: String, 
 
         map.put("imageUrl", images)
         // This runs on the IO dispatcher, so the result is posted rather than set.
-        userIdLive.postValue(apiOf().saveUserBillChild(map))
+        userIdLive.postValue(api.saveUserBillChild(map))
 
     }
 }

@@ -7,5 +7,5 @@ suspend fun DataViewModel.saveUserBillJob(estimateMoney: String) {
     map["userId"] = UserManager.getCurrentUser().id
     map["estimateMoney"] = estimateMoney
     // The saveUserBill result is published through addressLive.
-    addressLive.setValue(apiOf().saveUserBill(map))
+    addressLive.setValue(api.saveUserBill(map))
 }

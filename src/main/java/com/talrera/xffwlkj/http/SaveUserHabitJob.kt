@@ -16,5 +16,5 @@ suspend fun DataViewModel.saveUserHabitJob(theme: String, seceneId: Int, myselfT
         frequency += "$it "
     }
     map.put("freguency", frequency)
-    userIdLive.setValue(apiOf().saveUserHabit(map))
+    userIdLive.setValue(api.saveUserHabit(map))
 }

@@ -7,5 +7,5 @@ suspend fun DataViewModel.saveUserScanJob(sceneName: String) {
     map.put("userId", UserManager.getCurrentUser().id)
     map.put("sceneName", sceneName)
     // The saveUserScan result is published through userIdLive.
-    userIdLive.setValue(apiOf().saveUserScan(map))
+    userIdLive.setValue(api.saveUserScan(map))
 }

@@ -4,5 +4,5 @@ suspend fun DataViewModel.travelInfoDetailCoroutine(travelId: Int) {
     val map = HashMap<String, Any>()
     map["travelId"] = travelId
     // Detail for travelId goes straight to travelInfoLive without local changes.
-    travelInfoLive.n(DataViewModel.apiOf(this).getTravelInfoDetail(map))
+    travelInfoLive.value = api.getTravelInfoDetail(map)
 }

@@ -4,5 +4,5 @@ suspend fun DataViewModel.videoRecommendCoroutine(videoId: Int) {
     val map = HashMap<String, Any>()
     map["videoId"] = videoId
     // Recommendations for videoId are passed to videoList unchanged.
-    videoList.n(DataViewModel.apiOf(this).getVideoRecommend(map))
+    videoList.value = api.getVideoRecommend(map)
 }

@@ -41,11 +41,11 @@ public final class JurisdictionActivity extends BaseActivity2<DataViewModel, Act
 
     public static final void openUserAgreement(JurisdictionActivity activity, View it) {
         // Loads the agreement from the APK assets, so it opens without network.
-        WebViewActivity.companion.start(activity.getActivityContext(), "file:///android_asset/user_rule.html", "用户协议");
+        WebViewActivity.Companion.start(activity.getMContext(), "file:///android_asset/user_rule.html", "用户协议");
     }
 
     public static final void openPrivacyPolicy(JurisdictionActivity activity, View it) {
-        WebViewActivity.companion.start(activity.getActivityContext(), "https://static.example/h5/privacy.html", "隐私政策");
+        WebViewActivity.Companion.start(activity.getMContext(), "https://static.example/h5/privacy.html", "隐私政策");
     }
 
     /**
@@ -55,7 +55,7 @@ public final class JurisdictionActivity extends BaseActivity2<DataViewModel, Act
     public static final void onAgreeClick(JurisdictionActivity activity, View it) {
         // 记录已同意隐私政策
         SpUtils.getInstance().put("privacy", 1);
-        LoginActivity.companion.start(activity.getActivityContext(), false);
+        LoginActivity.Companion.start(activity.getMContext(), false);
         activity.finish();
     }
 
@@ -83,12 +83,12 @@ public final class JurisdictionActivity extends BaseActivity2<DataViewModel, Act
         list.add(new JurisdictionBean(R.mipmap.ic_shebei, "设备信息", "开启设备权限,用于消息推送使用"));
         list.add(new JurisdictionBean(R.mipmap.ic_xiangji, "相机", "开启相机权限,用于头像/记录账单等拍照使用"));
 
-        ActivityJurisdictionBinding binding = (ActivityJurisdictionBinding) this.getBinding();
+        ActivityJurisdictionBinding binding = (ActivityJurisdictionBinding) this.getDataBinding();
         // The app name comes from resources. With app_name "X" the title reads "欢迎使用XApp".
-        binding.tvTitle.setText("欢迎使用" + this.getActivityContext().getResources().getString(R.string.app_name) + "App");
-        binding.tvContent.setText("为了给您提供优质的服务和体验," + this.getActivityContext().getResources().getString(R.string.app_name) + "App将向您申请以下权限且只会在使用时申请并使用:");
+        binding.tvTitle.setText("欢迎使用" + this.getMContext().getResources().getString(R.string.app_name) + "App");
+        binding.tvContent.setText("为了给您提供优质的服务和体验," + this.getMContext().getResources().getString(R.string.app_name) + "App将向您申请以下权限且只会在使用时申请并使用:");
 
-        binding.recyclerView.setLayoutManager( new LinearLayoutManager(this.getActivityContext()));
+        binding.recyclerView.setLayoutManager( new LinearLayoutManager(this.getMContext()));
         binding.recyclerView.setAdapter(this.permissionAdapter);
         this.permissionAdapter.O(list);
 

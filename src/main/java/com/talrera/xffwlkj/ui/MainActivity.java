@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity2<NoViewModel, MainBaseBindi
                     fragment = this.thirdFragment;
                     transaction.u(fragment);
                 } else {
-                    fragment = WeddingFastLogFragment.companion.newInstance();
+                    fragment = WeddingFastLogFragment.Companion.newInstance();
                     this.thirdFragment = (WeddingFastLogFragment) fragment;
                     transaction.b(R.id.fl_contain, fragment);
                 }
@@ -155,7 +155,7 @@ public final class MainActivity extends BaseActivity2<NoViewModel, MainBaseBindi
     public void initView() {
         super.initView();
         setToolbarTitle("首页");
-        ((MainBaseBinding) this.getBinding()).bottomNav.setOnNavigationItemSelectedListener(item -> onTabSelected(MainActivity.this, item));
+        ((MainBaseBinding) this.getDataBinding()).bottomNav.setOnNavigationItemSelectedListener(item -> onTabSelected(MainActivity.this, item));
         // Opens the first tab at startup.
         this.showFragment(0);
     }

@@ -41,12 +41,12 @@ public final class SplashActivity extends BaseActivity2<DataViewModel, LogoBindi
     public static final boolean onNavigateMessage(SplashActivity activity, Message it) {
         if (SpUtils.getInstance().getInt("privacy", 0) != 0) {
             if (UserManager.isLoggedIn()) {
-                MainActivity.Companion.start(activity.getActivityContext());
+                MainActivity.Companion.start(activity.getMContext());
             } else {
-                LoginActivity.companion.start(activity.getActivityContext(), false);
+                LoginActivity.Companion.start(activity.getMContext(), false);
             }
         } else {
-            JurisdictionActivity.Companion.start(activity.getActivityContext());
+            JurisdictionActivity.Companion.start(activity.getMContext());
         }
 
         activity.finish();
@@ -59,7 +59,7 @@ public final class SplashActivity extends BaseActivity2<DataViewModel, LogoBindi
         // splash stays open. Any other value continues to routing.
         switch (type) {
             case 1:
-                WebPageActivity.Companion.start(activity.getActivityContext(), it.getUrl());
+                WebPageActivity.Companion.start(activity.getMContext(), it.getUrl());
                 break;
             case 2:
                 Intent intent2 = new Intent();

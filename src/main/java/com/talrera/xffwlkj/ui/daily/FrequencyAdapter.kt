@@ -3,7 +3,7 @@ package com.talrera.xffwlkj.ui.daily
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.talrera.xffwlkj.R
 import com.talrera.xffwlkj.bean.D6FrequencyBean
-import e4.BaseBindingAdapter
+import adapter.BaseBindingAdapter
 import app.databinding.BaseFrequencyBinding
 
 class FrequencyAdapter(list: ArrayList<D6FrequencyBean>) :

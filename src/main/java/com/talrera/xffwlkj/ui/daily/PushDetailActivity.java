@@ -146,7 +146,7 @@ public final class PushDetailActivity extends BaseActivity2<DataViewModel, Habit
         binding.setHabit(getHabit());
         // monthDayView holds the displayed year, set in initView and on every selection. parseInt
         // throws if that text is not numeric.
-        binding.yearCountView.setOnClickListener(v -> YearStatisActivity.Companion.start(this.getActivityContext(), Integer.parseInt(binding.monthDayView.getText().toString()), this.getHabit()));
+        binding.yearCountView.setOnClickListener(v -> YearStatisActivity.Companion.start(this.getMContext(), Integer.parseInt(binding.monthDayView.getText().toString()), this.getHabit()));
 
         binding.toolLayout.setOnClickListener(v -> {
             // Opens the year picker on the last selected year. The two labels stay hidden until a

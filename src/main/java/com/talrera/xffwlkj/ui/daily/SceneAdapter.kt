@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talrera.xffwlkj.R
 import com.talrera.xffwlkj.bean.D6UserSceneBean
-import e4.BaseBindingAdapter
+import adapter.BaseBindingAdapter
 
 class SceneAdapter : BaseBindingAdapter<D6UserSceneBean, BaseViewHolder>(R.layout.layout_sel_scene_item) {
 

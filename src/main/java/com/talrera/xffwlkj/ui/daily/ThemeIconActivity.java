@@ -62,7 +62,7 @@ public final class ThemeIconActivity extends BaseActivity2<DataViewModel, RoundL
         };
 
         // Starts empty and is filled when getIconList emits.
-        this.iconAdapter = new BaseBindingAdapter<String, BaseViewHolder>(R.layout.layout_sel_theme_item, null, 2, null) {
+        this.iconAdapter = new BaseBindingAdapter<String, BaseViewHolder>(R.layout.layout_sel_theme_item, null) {
             public void convert(BaseViewHolder holder, String item) {
                 RoundImageView iconItem = holder.getView(R.id.iv_theme);
 

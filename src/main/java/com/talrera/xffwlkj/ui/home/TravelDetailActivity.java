@@ -46,17 +46,17 @@ public final class TravelDetailActivity extends BaseActivity2<DataViewModel, Tra
       // Assumes a user is logged in, since getUser() is used directly.
       long userId = UserManager.getCurrentUser().getId();
       if (userId == this.getTravelInfo().getUserId()) {
-         ((TravelInfoBinding)this.getBinding()).userLayout.setVisibility(8);
+         ((TravelInfoBinding)this.getDataBinding()).userLayout.setVisibility(8);
          // Only status 1 gets the cancel label; every other status gets the republish label.
          if (this.getTravelInfo().getStatus() == 1) {
-            ((TravelInfoBinding)this.getBinding()).statusText.setText((CharSequence)"取消行程");
+            ((TravelInfoBinding)this.getDataBinding()).statusText.setText((CharSequence)"取消行程");
          } else {
-            ((TravelInfoBinding)this.getBinding()).statusText.setText((CharSequence)"重新发布");
+            ((TravelInfoBinding)this.getDataBinding()).statusText.setText((CharSequence)"重新发布");
          }
       } else {
-         ((TravelInfoBinding)this.getBinding()).userLayout.setVisibility(0);
-         ((TravelInfoBinding)this.getBinding()).statusText.setText((CharSequence)"留言");
-         ((TravelInfoBinding)this.getBinding()).coverImage.setImageResource(R.mipmap.chat);
+         ((TravelInfoBinding)this.getDataBinding()).userLayout.setVisibility(0);
+         ((TravelInfoBinding)this.getDataBinding()).statusText.setText((CharSequence)"留言");
+         ((TravelInfoBinding)this.getDataBinding()).coverImage.setImageResource(R.mipmap.chat);
       }
 
    }
@@ -95,7 +95,7 @@ public final class TravelDetailActivity extends BaseActivity2<DataViewModel, Tra
     */
    public static final void _init_$lambda$9(TravelDetailActivity this$0, D5TravelInfoBean it) {
       this$0.setTravelInfo(it);
-      ((TravelInfoBinding)this$0.getBinding()).setTravelInfo(it);
+      ((TravelInfoBinding)this$0.getDataBinding()).setTravelInfo(it);
       this$0.updateActionButtons();
    }
 
@@ -132,15 +132,15 @@ public final class TravelDetailActivity extends BaseActivity2<DataViewModel, Tra
    @Override
    public void initView() {
       super.initView();
-      this.setTitle("详情");
+      this.setToolbarTitle("详情");
       // Without this extra, travelInfo stays null and updateActionButtons throws.
       Parcelable parcelableExtra = this.getIntent().getParcelableExtra("d5TravelInfoBean");
       this.setTravelInfo((D5TravelInfoBean)parcelableExtra);
-      ((TravelInfoBinding)this.getBinding()).setTravelInfo(this.getTravelInfo());
+      ((TravelInfoBinding)this.getDataBinding()).setTravelInfo(this.getTravelInfo());
       this.updateActionButtons();
-      final TravelInfoBinding binding = (TravelInfoBinding)this.getBinding();
+      final TravelInfoBinding binding = (TravelInfoBinding)this.getDataBinding();
       // Six joined users per row.
-      binding.imageList.setLayoutManager(new GridLayoutManager(this.getContext(), 6));
+      binding.imageList.setLayoutManager(new GridLayoutManager(this.getMContext(), 6));
       binding.imageList.setAdapter(this.userAdapter);
       final TravelDetailActivity activity = this;
       binding.userLayout.setOnClickListener((it) -> {

@@ -42,7 +42,7 @@ public final class VideoListActivity extends BaseActivity2<DataViewModel, BaseRe
       }
 
       public static final void onItemClick$lambda$0(VideoListActivity this$0, JxfVideoBean $item, View it) {
-         VideoWebViewPlayActivity.Companion.start(this$0.getContext(), $item);
+         VideoWebViewPlayActivity.Companion.start(this$0.getMContext(), $item);
       }
    };
 
@@ -51,7 +51,7 @@ public final class VideoListActivity extends BaseActivity2<DataViewModel, BaseRe
    }
 
    public static final void _init_$lambda$1(VideoListActivity this$0, List it) {
-      SmartRefreshLayout refresh = ((BaseRefreshListBinding)this$0.getBinding()).refreshLayout;
+      SmartRefreshLayout refresh = ((BaseRefreshListBinding)this$0.getDataBinding()).refreshLayout;
       // The refresh or load-more indicator is finished on every response, whether it is the first
       // page or a later one.
       this$0.finishRefresh(refresh);
@@ -82,9 +82,9 @@ public final class VideoListActivity extends BaseActivity2<DataViewModel, BaseRe
    @Override
    public void initView() {
       super.initView();
-      this.setTitle("视频合集");
-      final BaseRefreshListBinding binding = (BaseRefreshListBinding)this.getBinding();
-      binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+      this.setToolbarTitle("视频合集");
+      final BaseRefreshListBinding binding = (BaseRefreshListBinding)this.getDataBinding();
+      binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getMContext()));
       binding.recyclerView.setAdapter(this.videoAdapter);
       binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
          @Override

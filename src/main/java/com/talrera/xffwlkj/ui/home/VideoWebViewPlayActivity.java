@@ -66,8 +66,8 @@ public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel,
    public void initView() {
       super.initView();
       // This is the first access to the video, so the lazy read of "jrVideoInfo" happens here.
-      this.setTitle(this.getConnectInfo().getTitle());
-      VideoWebPlayBinding binding = (VideoWebPlayBinding)this.getBinding();
+      this.setToolbarTitle(this.getConnectInfo().getTitle());
+      VideoWebPlayBinding binding = (VideoWebPlayBinding)this.getDataBinding();
       binding.webView.getSettings().setJavaScriptEnabled(true);
       WebSettings gSettings = binding.webView.getSettings();
       gSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -88,7 +88,7 @@ public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel,
       gSettings.setAppCacheEnabled(true);
       binding.webView.loadUrl(this.getConnectInfo().getVideoPlayUrl());
       // Two recommendations per row.
-      binding.recyclerList.setLayoutManager(new GridLayoutManager(this.getContext(), 2));
+      binding.recyclerList.setLayoutManager(new GridLayoutManager(this.getMContext(), 2));
       // The grid does not take nested scroll events itself.
       binding.recyclerList.setNestedScrollingEnabled(false);
       binding.recyclerList.setAdapter(this.recommendAdapter);
@@ -119,7 +119,7 @@ public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel,
          }
 
          public static final void onItemClick$lambda$0(VideoWebViewPlayActivity this$0, JxfVideoBean $item, View it) {
-            VideoWebViewPlayActivity.Companion.start(this$0.getContext(), $item);
+            VideoWebViewPlayActivity.Companion.start(this$0.getMContext(), $item);
          }
       };
    }

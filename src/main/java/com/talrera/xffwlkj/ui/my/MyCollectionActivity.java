@@ -90,7 +90,7 @@ public final class MyCollectionActivity extends BaseActivity2<DataViewModel, Bas
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh resets to page 1 so that onListChanged clears the old rows before
                 // adding new ones.
-                MyCollectionActivity.this.getMViewModel().setPageIndex(1);
+                MyCollectionActivity.this.getViewModel().setPageIndex(1);
                 MyCollectionActivity.this.loadData();
             }
 
@@ -98,7 +98,7 @@ public final class MyCollectionActivity extends BaseActivity2<DataViewModel, Bas
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more moves to the next page before fetching. onListChanged then appends
                 // rather than replaces, since the index is no longer 1.
-                MyCollectionActivity.this.getMViewModel().setPageIndex(MyCollectionActivity.this.getMViewModel().getPageIndex() + 1);
+                MyCollectionActivity.this.getViewModel().setPageIndex(MyCollectionActivity.this.getViewModel().getPageIndex() + 1);
                 MyCollectionActivity.this.loadData();
             }
         });
@@ -111,9 +111,9 @@ public final class MyCollectionActivity extends BaseActivity2<DataViewModel, Bas
      * page 1 leaves only the new page's rows.
      */
     public static final void onListChanged(MyCollectionActivity this$0, List it) {
-        SmartRefreshLayout smartRefreshLayout = this$0.getMDataBinding().refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = this$0.getDataBinding().refreshLayout;
         this$0.finishRefresh(smartRefreshLayout);
-        if (this$0.getMViewModel().getPageIndex() == 1) {
+        if (this$0.getViewModel().getPageIndex() == 1) {
             this$0.adapter.getData().clear();
         }
         BaseQuickAdapter<D8WeddingGy, BaseDataBindingHolder<WeddingItemBinding>> baseQuickAdapter = this$0.adapter;

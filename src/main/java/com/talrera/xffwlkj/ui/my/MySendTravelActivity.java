@@ -90,7 +90,7 @@ public final class MySendTravelActivity extends BaseActivity2<DataViewModel, Ref
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh returns to page 1, so the next result replaces the list instead of
                 // adding to it.
-                MySendTravelActivity.this.getMViewModel().setPageIndex(1);
+                MySendTravelActivity.this.getViewModel().setPageIndex(1);
                 MySendTravelActivity.this.loadData();
             }
 
@@ -98,7 +98,7 @@ public final class MySendTravelActivity extends BaseActivity2<DataViewModel, Ref
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more advances the page first, so the incoming list is appended to the rows
                 // already shown.
-                MySendTravelActivity.this.getMViewModel().setPageIndex(MySendTravelActivity.this.getMViewModel().getPageIndex() + 1);
+                MySendTravelActivity.this.getViewModel().setPageIndex(MySendTravelActivity.this.getViewModel().getPageIndex() + 1);
                 MySendTravelActivity.this.loadData();
             }
         });
@@ -110,9 +110,9 @@ public final class MySendTravelActivity extends BaseActivity2<DataViewModel, Ref
      * later pages append. No empty view is set, so an empty first page leaves a blank list.
      */
     public static final void onListChanged(MySendTravelActivity this$0, List it) {
-        SmartRefreshLayout smartRefreshLayout = this$0.getMDataBinding().refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = this$0.getDataBinding().refreshLayout;
         this$0.finishRefresh(smartRefreshLayout);
-        if (this$0.getMViewModel().getPageIndex() == 1) {
+        if (this$0.getViewModel().getPageIndex() == 1) {
             this$0.adapter.getData().clear();
         }
         BaseQuickAdapter<D5TravelInfoBean, BaseDataBindingHolder<BaseTravelBinding2>> baseQuickAdapter = this$0.adapter;

@@ -129,7 +129,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
     }
 
     public static final void onLogoutClick(SettingActivity this$0, View view) {
-        this$0.getMViewModel().fetchAppVersion();
+        this$0.getViewModel().fetchAppVersion();
     }
 
     /**
@@ -143,11 +143,11 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
     }
 
     public static final void onUserAgreementClick(SettingActivity this$0, View view) {
-        WebViewActivity.companion.start(this$0.getMContext(), "file:///android_asset/user_rule.html", "用户协议");
+        WebViewActivity.Companion.start(this$0.getMContext(), "file:///android_asset/user_rule.html", "用户协议");
     }
 
     public static final void onPrivacyPolicyClick(SettingActivity this$0, View view) {
-        WebViewActivity.companion.start(this$0.getMContext(), "https://cdn.example/h5/privacy.html", "隐私政策");
+        WebViewActivity.Companion.start(this$0.getMContext(), "https://cdn.example/h5/privacy.html", "隐私政策");
     }
 
     /**
@@ -189,7 +189,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
     public static final void onAccountClick(SettingActivity this$0, View view) {
         if (UserManager.isLoggedIn()) {
             UserManager.logout();
-            MainActivity.companion.start(this$0.getMContext());
+            MainActivity.Companion.start(this$0.getMContext());
             // With the mask 2, Kotlin's start$default uses the boolean parameter's own default, so
             // the false passed here is not used.
             LoginActivity.Companion.start$default(LoginActivity.companion, this$0.getMContext(), false, 2, null);
@@ -207,12 +207,12 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
             LoginActivity.Companion.start$default(LoginActivity.companion, this$0.getMContext(), false, 2, null);
             return;
         }
-        ResetPwdActivity.companion.start(this$0.getMContext());
+        ResetPwdActivity.Companion.start(this$0.getMContext());
     }
 
     public static final void onCheckPasswordClick(SettingActivity this$0, View view) {
         if (UserManager.isLoggedIn()) {
-            CheckPwdActivity.companion.start(this$0.getMContext(), 1);
+            CheckPwdActivity.Companion.start(this$0.getMContext(), 1);
             return;
         }
         LoginActivity.Companion.start$default(LoginActivity.companion, this$0.getMContext(), false, 2, null);

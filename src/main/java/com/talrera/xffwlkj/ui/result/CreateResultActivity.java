@@ -114,7 +114,7 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
             return Unit.INSTANCE;
         });
         picList.add(addPicTag);
-        getDataBinding().layoutSelectNews.setOnClickListener(view -> MyCollectionActivity.Companion.start(getMContext()));
+        getDataBinding().layoutSelectNews.setOnClickListener(view -> MyCollectionActivity.companion.start(getMContext()));
         //图片列表
         getDataBinding().rvPic.setLayoutManager(new GridLayoutManager(getMContext(), 3));
         getDataBinding().rvPic.setAdapter(picAdapter);

@@ -44,16 +44,16 @@ public final class RegisterActivity extends BaseActivity2<DataViewModel, Registe
         // Pre-decrement means the tick that reaches 0 restores the button instead of showing "0".
         // Starting from 60, the labels run from 59 down to 1, one second apart.
         if (--activity.secondsLeft > 0) {
-            activity.getBinding().getCodeText.setBackgroundResource(R.drawable.shape_c_main2_r4);
-            activity.getBinding().getCodeText.setText(activity.secondsLeft + "秒后重试");
-            activity.getBinding().getCodeText.setClickable(false);
+            activity.getDataBinding().getCodeText.setBackgroundResource(R.drawable.shape_c_main2_r4);
+            activity.getDataBinding().getCodeText.setText(activity.secondsLeft + "秒后重试");
+            activity.getDataBinding().getCodeText.setClickable(false);
             // Each tick schedules the next one. The else branch schedules nothing, which is what
             // ends the chain.
             activity.startCountdown();
         } else {
-            activity.getBinding().getCodeText.setBackgroundResource(R.drawable.shape_c_main_r4);
-            activity.getBinding().getCodeText.setText("获取验证码");
-            activity.getBinding().getCodeText.setClickable(true);
+            activity.getDataBinding().getCodeText.setBackgroundResource(R.drawable.shape_c_main_r4);
+            activity.getDataBinding().getCodeText.setText("获取验证码");
+            activity.getDataBinding().getCodeText.setClickable(true);
             // Restored so that the next code request gets a full countdown.
             activity.secondsLeft = 60;
         }

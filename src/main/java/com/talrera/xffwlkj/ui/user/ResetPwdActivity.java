@@ -35,16 +35,16 @@ public final class ResetPwdActivity extends BaseActivity2<DataViewModel, FormBas
     public static final boolean handleCountdown(ResetPwdActivity activity, Message it) {
         // The tick that brings the value to 0 restores the button instead of showing "0".
         if (--activity.secondsLeft > 0) {
-            activity.getBinding().firstText.setBackgroundResource(R.drawable.shape_c_main2_r4);
-            activity.getBinding().firstText.setText(activity.secondsLeft + "秒后重试");
-            activity.getBinding().firstText.setClickable(false);
+            activity.getDataBinding().firstText.setBackgroundResource(R.drawable.shape_c_main2_r4);
+            activity.getDataBinding().firstText.setText(activity.secondsLeft + "秒后重试");
+            activity.getDataBinding().firstText.setClickable(false);
             // This schedules the next tick. The else branch schedules nothing, which ends the
             // chain.
             activity.startCountdown();
         } else {
-            activity.getBinding().firstText.setBackgroundResource(R.drawable.shape_c_main_r4);
-            activity.getBinding().firstText.setText("获取验证码");
-            activity.getBinding().firstText.setClickable(true);
+            activity.getDataBinding().firstText.setBackgroundResource(R.drawable.shape_c_main_r4);
+            activity.getDataBinding().firstText.setText("获取验证码");
+            activity.getDataBinding().firstText.setClickable(true);
             activity.secondsLeft = 60;
         }
         return true;

@@ -78,13 +78,13 @@ public final class AddWeddingTimeCaseActivity extends BaseActivity2<DataViewMode
     }
 
     public static final void onBillPickClick(AddWeddingTimeCaseActivity activity, View view) {
-        SelWeddingBillActivity.Companion.start(activity.getContext());
+        SelWeddingBillActivity.Companion.start(activity.getMContext());
     }
 
     public static final void onBillSelected(AddWeddingTimeCaseActivity activity, Object it) {
         // Values of any other type are ignored, leaving selectedBillId unchanged.
         if (it instanceof D8WeddingBill) {
-            activity.getBinding().textView.setText(((D8WeddingBill) it).getTitle());
+            activity.getDataBinding().textView.setText(((D8WeddingBill) it).getTitle());
             activity.selectedBillId = ((D8WeddingBill) it).getId();
         }
     }

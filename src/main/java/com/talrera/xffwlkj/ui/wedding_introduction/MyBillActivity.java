@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.base.BaseActivity2;
 
-import cc.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.databinding.BillChildBaseBinding;
 import app.databinding.RefreshRecyclerBaseBinding;
@@ -18,11 +18,11 @@ import com.talrera.xffwlkj.bean.D8WeddingBillChild;
 import com.talrera.xffwlkj.http.DataViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e4.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import zb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged bill list with pull-to-refresh and load-more. The page index kept in the view model
@@ -30,7 +30,7 @@ import zb.f_2;
  */
 public final class MyBillActivity extends BaseActivity2<DataViewModel, RefreshRecyclerBaseBinding> {
     public static final Companion Companion = new Companion();
-    public final b_2<D8WeddingBillChild, BaseDataBindingHolder<BillChildBaseBinding>> adapter;
+    public final BaseQuickAdapter<D8WeddingBillChild, BaseDataBindingHolder<BillChildBaseBinding>> adapter;
 
     @Override
     public int getLayoutId() {
@@ -54,10 +54,10 @@ public final class MyBillActivity extends BaseActivity2<DataViewModel, RefreshRe
         RefreshRecyclerBaseBinding binding = getDataBinding();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         binding.recyclerView.setAdapter(this.adapter);
-        binding.refresh.setOnRefreshLoadMoreListener(new h_2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // pull to refresh: reload the first page
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before loading so that onBillListLoaded clears the old rows.
                 MyBillActivity.this.getViewModel().setPageIndex(1);
                 MyBillActivity.this.loadData();
@@ -65,7 +65,7 @@ public final class MyBillActivity extends BaseActivity2<DataViewModel, RefreshRe
 
             // load more: fetch the next page
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 DataViewModel model = MyBillActivity.this.getViewModel();
                 // Incremented before fetching, so the result is appended. For example, going from
                 // index 2 to 3 adds page 3 after the existing rows.
@@ -84,13 +84,13 @@ public final class MyBillActivity extends BaseActivity2<DataViewModel, RefreshRe
         myBillActivity.finishRefresh(smartRefreshLayout);
         // Only page 1 replaces the content. Any later page is added after the existing rows.
         if (((DataViewModel) myBillActivity.getViewModel()).getPageIndex() == 1) {
-            myBillActivity.adapter.p().clear();
+            myBillActivity.adapter.getData().clear();
         }
-        b_2<D8WeddingBillChild, BaseDataBindingHolder<BillChildBaseBinding>> baseBindingAdapter = myBillActivity.adapter;
-        baseBindingAdapter.d(list);
+        BaseQuickAdapter<D8WeddingBillChild, BaseDataBindingHolder<BillChildBaseBinding>> baseBindingAdapter = myBillActivity.adapter;
+        baseBindingAdapter.addData(list);
         // The empty view is shown only when no rows have been gathered across all loaded pages.
-        if (myBillActivity.adapter.p().size() == 0) {
-            myBillActivity.adapter.J(R.layout.layout_empty_view);
+        if (myBillActivity.adapter.getData().size() == 0) {
+            myBillActivity.adapter.setEmptyView(R.layout.layout_empty_view);
         }
     }
 
