@@ -17,22 +17,22 @@ import com.talrera.xffwlkj.ui.my.SettingActivity;
 import com.talrera.xffwlkj.ui.user.ChangeUserActivity;
 import com.talrera.xffwlkj.ui.wedding_introduction.MyBillActivity;
 
-import app.databinding.MinePageBaseBinding;
+import app.databinding.MineBinding;
 
-import engine.CacheEngine;
-import engine.ImageEngine;
+import engine.GlideEngine;
+import engine.ImageCompressEngine;
 
 import image.ImageLoader;
 
 import java.util.ArrayList;
 
-import media.NewsItem;
+import com.luck.picture.lib.entity.LocalMedia;
 
-import permission.PermissionRequester;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import picker.MediaPicker;
+import com.luck.picture.lib.basic.PictureSelector;
 
-import pickerconfig.MimeTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import user.UserManager;
 
@@ -42,7 +42,7 @@ import utils.ToastUtils;
  * Profile page. It shows the stored user's avatar, nickname and sign, and opens the settings,
  * account, bill, collection and feedback screens.
  */
-public final class ProfileFragment extends BaseBindingFragment<DataViewModel, MinePageBaseBinding> {
+public final class ProfileFragment extends BaseBindingFragment<DataViewModel, MineBinding> {
     public static final Companion companion = new Companion();
 
     public static final class Companion {
@@ -72,7 +72,7 @@ public final class ProfileFragment extends BaseBindingFragment<DataViewModel, Mi
 
     // Asks for camera and storage access before opening the picker.
     public static void onAvatarClick(ProfileFragment t, View it) {
-        new PermissionRequester(t)
+        new RxPermissions(t)
                 .request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE").subscribe(granted -> onPermissionResult(t, granted));
     }
@@ -112,17 +112,17 @@ public final class ProfileFragment extends BaseBindingFragment<DataViewModel, Mi
     public final void openGallery() {
         // Picks a single image with compression and a camera entry. The chosen file is uploaded
         // through the view model.
-        MediaPicker.create(getMContext()).openGallery(MimeTypes.ofImage()).maxSelectNum(1).compress(true).showCamera(true).imageEngine(new ImageEngine()).cacheEngine(CacheEngine.getInstance()).forResult(new ListResultCallback<NewsItem>() {
+        PictureSelector.create(getMContext()).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).setCompressEngine(new ImageCompressEngine()).isDisplayCamera(true).setImageEngine(new GlideEngine()).forResult(new ListResultCallback<LocalMedia>() {
             // Nothing happens when the picker returns no result, so the avatar stays unchanged.
             @Override
             public void onEmpty() {
             }
 
             @Override
-            public void onResult(ArrayList<NewsItem> list) {
+            public void onResult(ArrayList<LocalMedia> list) {
                 // Only the first item is used, which matches maxSelectNum(1).
                 if (list != null && list.size() > 0) {
-                    NewsItem media = list.get(0);
+                    LocalMedia media = list.get(0);
                     // Upload the compressed file when there is one, otherwise the original.
                     if (media.isCompressed()) {
                         DataViewModel model = ProfileFragment.this.getViewModel();
@@ -173,7 +173,7 @@ public final class ProfileFragment extends BaseBindingFragment<DataViewModel, Mi
     public void onPostViewCreated(Bundle bundle) {
         super.onPostViewCreated(bundle);
         setTitle("个人中心");
-        MinePageBaseBinding dataBinding = getDataBinding();
+        MineBinding dataBinding = getDataBinding();
         // Wiring as written: ivChangeHead opens settings, and ivSetting starts the permission and
         // avatar flow.
         dataBinding.ivChangeHead.setOnClickListener(view -> onSettingClick(this, view));

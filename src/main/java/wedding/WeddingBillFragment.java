@@ -24,7 +24,13 @@ import com.talrera.xffwlkj.bean.D8UserBillBean;
 import com.talrera.xffwlkj.bean.D8WeddingBill;
 import com.talrera.xffwlkj.bean.D8WeddingBillChild;
 import com.talrera.xffwlkj.http.DataViewModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
@@ -34,8 +40,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import utils.ToastUtils;
 import util.TimeUtils;
-import v4.CropConfig;
-import v4.GlideEngine;
+import engine.GlideEngine;
+import engine.ImageCompressEngine;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -119,8 +125,8 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
 
         @Override
         public void onAddPic() {
-            tc.BaseQuickAdapter permissions = new tc.BaseQuickAdapter(this.fragment);
-            permissions.o(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).v(granted -> onAddPic$lambda$0(this.fragment, granted));
+            RxPermissions permissions = new RxPermissions(this.fragment);
+            permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> onAddPic$lambda$0(this.fragment, granted));
         }
 
         @Override
@@ -231,9 +237,9 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
 
     public static final void onPostViewCreated$lambda$11$lambda$3(final BaseEstimateMoneyBinding this_run, final WeddingBillFragment this$0, View it) {
         BudgetPopup popup = new BudgetPopup(this$0.getMContext());
-        popup.setListener(new BudgetPopup.OnPickerListener() {
+        popup.setListener(new BudgetPopup.BudgetListener() {
             @Override
-            public void onPicker(String budget) {
+            public void onSave(String budget) {
                 DataViewModel model = this$0.getViewModel();
                 model.submitFeedback(budget);
             }
@@ -275,19 +281,19 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
     }
 
     public final void openImagePicker() {
-        ca.h_2.a(getMContext()).c(da.f_2.c()).g(1).b(true).c(true).d(new GlideEngine()).e(CropConfig.ofDefault()).a(new ja.x_2<ha.a_2>() {
+        PictureSelector.create(getMContext()).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(true).isPreviewImage(true).setImageEngine(new GlideEngine()).setCompressEngine(new ImageCompressEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void b(ArrayList<ha.a_2> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 String path;
                 // A null or empty result adds nothing. Otherwise each picked item adds one path to
                 // the popup.
                 if (result != null && result.size() > 0) {
                     WeddingBillFragment weddingBillFragment = WeddingBillFragment.this;
-                    for (ha.a_2 media : result) {
-                        if (media.L()) {
-                            path = media.f();
+                    for (LocalMedia media : result) {
+                        if (media.isCompressed()) {
+                            path = media.getCompressPath();
                         } else {
-                            path = media.F();
+                            path = media.getPath();
                         }
                         weddingBillFragment.getDialog().addPic(path);
                     }
@@ -295,7 +301,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
             }
         });
     }

@@ -47,7 +47,7 @@ public final class WeddingGyFragment extends BaseBindingFragment<DataViewModel, 
 
                 private static void openNews(WeddingGyFragment fragment, D8WeddingGy item, View view) {
                     // mask 4: the third argument falls back to its default value
-                    NewsDetailActivity.companion.start$default(NewsDetailActivity.Companion,
+                    NewsDetailActivity.Launcher.startWithDefaults(NewsDetailActivity.companion,
                             WeddingGyFragment.getContext(fragment), item, false, 4, null);
                 }
             };
@@ -63,9 +63,9 @@ public final class WeddingGyFragment extends BaseBindingFragment<DataViewModel, 
         public final WeddingGyFragment newInstance(int type) {
             WeddingGyFragment fragment = new WeddingGyFragment();
             Bundle args = new Bundle();
-            // The "type" key must match the one read in o0.
+            // The "type" key must match the one read in onCreate.
             args.putInt("type", type);
-            fragment.y1(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -112,9 +112,9 @@ public final class WeddingGyFragment extends BaseBindingFragment<DataViewModel, 
     }
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
-        Bundle args = p();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             // Without arguments, type stays 0.
             type = args.getInt("type");

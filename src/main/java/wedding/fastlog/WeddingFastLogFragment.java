@@ -1,9 +1,9 @@
 package wedding.fastlog;
 
-import a3.Glide;
-import a3.Priority;
-import a3.RequestBuilder;
-import a3.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import adapter.BaseBindingAdapter;
 
@@ -31,13 +31,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.databinding.WeddingHomeBinding;
 
-import f5.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
 
-import h3.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import h5.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
-import i5.e_2;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 
 import java.util.Date;
 import java.util.List;
@@ -50,8 +50,8 @@ import transform.GlideRoundTransform;
 
 import utils.DateUtils;
 
-import y3.BaseRequestOptions;
-import y3.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 婚礼清单
@@ -153,17 +153,17 @@ public final class WeddingFastLogFragment extends BaseBindingFragment<DataViewMo
         WeddingHomeBinding binding = this.getDataBinding();
         RequestManager requestManager = Glide.with(this);
         RequestBuilder<Drawable> request = requestManager.load(R.mipmap.ic_bg);
-        BaseRequestOptions<?> options = (new RequestOptions()).priority(Priority.HIGH).d().f0(new GlideRoundTransform(10));
+        BaseRequestOptions<?> options = (new RequestOptions()).priority(Priority.HIGH).centerCrop().transform(new GlideRoundTransform(10));
 
         RequestOptions requestOptions = (RequestOptions)options;
-        RequestBuilder<Drawable> builder = (RequestBuilder<Drawable>) request.apply(requestOptions).h(j_2.a);
+        RequestBuilder<Drawable> builder = (RequestBuilder<Drawable>) request.apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL);
         builder.into(binding.ivBg);
         binding.refresh.setEnableLoadMore(false);
         // Pull-to-refresh reuses onFirstVisible to repeat both fetches.
         binding.refresh.setOnRefreshListener((it) -> {
             WeddingFastLogFragment.this.onFirstVisible();
         });
-        binding.editDate.setOnClickListener((it) -> {
+        binding.rlChangeWeddingTime.setOnClickListener((it) -> {
             this.showDatePicker();
         });
         binding.selectDate.setOnClickListener((it) -> {
@@ -278,8 +278,8 @@ public final class WeddingFastLogFragment extends BaseBindingFragment<DataViewMo
         DatePicker picker = new DatePicker(activity);
         DateWheelLayout layout = picker.getWheelLayout();
         layout.setDateMode(0);
-        layout.setDateFormatter(new e_2());
-        layout.setRange(DateEntity.a(10), DateEntity.l(3));
+        layout.setDateFormatter(new UnitDateFormatter());
+        layout.setRange(DateEntity.dayOnFuture(10), DateEntity.yearOnFuture(3));
         layout.setCurtainEnabled(true);
         layout.setCurtainColor(this.getResources().getColor(R.color.main_color));
         layout.setIndicatorEnabled(true);

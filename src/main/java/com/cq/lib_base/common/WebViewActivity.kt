@@ -41,10 +41,10 @@ class WebViewActivity : BaseActivity2<NoViewModel, ActivityWebViewBinding>() {
     }
 
     override fun initView() {
-        webview = findViewById(R.id.web_viwe)
-        pg1 = findViewById(R.id.pg1)
-        pg2 = findViewById(R.id.pg2)
-        llPg = findViewById(R.id.ll_pg)
+        webview = findViewById(R.id.web_viwe)!!
+        pg1 = findViewById(R.id.pg1)!!
+        pg2 = findViewById(R.id.pg2)!!
+        llPg = findViewById(R.id.ll_pg)!!
 
         // A missing url extra is null here and makes the loadUrl call below throw.
         val url = intent.getStringExtra("url")

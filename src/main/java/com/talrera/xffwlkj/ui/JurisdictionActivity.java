@@ -19,13 +19,13 @@ import com.talrera.xffwlkj.ui.user.LoginActivity;
 import java.util.ArrayList;
 
 import app.ui.base.BaseActivity2;
-import databinding.ActivityJurisdictionBinding;
+import app.databinding.BaseUserAgreementBinding;
 import app.databinding.JurisdictionItemBaseBinding;
 
 /**
  * Consent screen. SplashActivity routes here while the "privacy" preference is still 0.
  */
-public final class JurisdictionActivity extends BaseActivity2<DataViewModel, ActivityJurisdictionBinding> {
+public final class JurisdictionActivity extends BaseActivity2<DataViewModel, BaseUserAgreementBinding> {
 
     public static final Companion Companion = new Companion();
     public final BaseQuickAdapter<JurisdictionBean, BaseDataBindingHolder<JurisdictionItemBaseBinding>> permissionAdapter = new PermissionAdapter();
@@ -83,14 +83,14 @@ public final class JurisdictionActivity extends BaseActivity2<DataViewModel, Act
         list.add(new JurisdictionBean(R.mipmap.ic_shebei, "设备信息", "开启设备权限,用于消息推送使用"));
         list.add(new JurisdictionBean(R.mipmap.ic_xiangji, "相机", "开启相机权限,用于头像/记录账单等拍照使用"));
 
-        ActivityJurisdictionBinding binding = (ActivityJurisdictionBinding) this.getDataBinding();
+        BaseUserAgreementBinding binding = (BaseUserAgreementBinding) this.getDataBinding();
         // The app name comes from resources. With app_name "X" the title reads "欢迎使用XApp".
         binding.tvTitle.setText("欢迎使用" + this.getMContext().getResources().getString(R.string.app_name) + "App");
         binding.tvContent.setText("为了给您提供优质的服务和体验," + this.getMContext().getResources().getString(R.string.app_name) + "App将向您申请以下权限且只会在使用时申请并使用:");
 
         binding.recyclerView.setLayoutManager( new LinearLayoutManager(this.getMContext()));
         binding.recyclerView.setAdapter(this.permissionAdapter);
-        this.permissionAdapter.O(list);
+        this.permissionAdapter.setList(list);
 
         binding.tvUserAgreement.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override

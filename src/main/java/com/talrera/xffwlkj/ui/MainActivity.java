@@ -72,28 +72,28 @@ public final class MainActivity extends BaseActivity2<NoViewModel, MainBaseBindi
     }
 
     /**
-     * Every fragment created so far goes through transaction.n, so the selected one must be
+     * Every fragment created so far goes through transaction.hide, so the selected one must be
      * handled after this call.
      */
     public final void hideFragments(FragmentTransaction transaction) {
         if (this.firstFragment != null) {
             WeddingHomeFragment homeFragment = this.firstFragment;
-            transaction.n(homeFragment);
+            transaction.hide(homeFragment);
         }
 
         if (this.secondFragment != null) {
             WeddingBillFragment billFragment = this.secondFragment;
-            transaction.n(billFragment);
+            transaction.hide(billFragment);
         }
 
         if (this.thirdFragment != null) {
             WeddingFastLogFragment fastLogFragment = this.thirdFragment;
-            transaction.n(fastLogFragment);
+            transaction.hide(fastLogFragment);
         }
 
         if (this.fourthFragment != null) {
             ProfileFragment profileFragment = this.fourthFragment;
-            transaction.n(profileFragment);
+            transaction.hide(profileFragment);
         }
 
     }
@@ -109,46 +109,46 @@ public final class MainActivity extends BaseActivity2<NoViewModel, MainBaseBindi
             case 0:
                 if (this.firstFragment != null) {
                     fragment = this.firstFragment;
-                    transaction.u(fragment);
+                    transaction.show(fragment);
                 } else {
                     fragment = WeddingHomeFragment.Companion.newInstance();
                     this.firstFragment = (WeddingHomeFragment) fragment;
-                    transaction.b(R.id.fl_contain, fragment);
+                    transaction.add(R.id.fl_contain, fragment);
                 }
                 break;
 
             case 1:
                 if (this.secondFragment != null) {
                     fragment = this.secondFragment;
-                    transaction.u(fragment);
+                    transaction.show(fragment);
                 } else {
                     fragment = WeddingBillFragment.Companion.newInstance();
                     this.secondFragment = (WeddingBillFragment) fragment;
-                    transaction.b(R.id.fl_contain, fragment);
+                    transaction.add(R.id.fl_contain, fragment);
                 }
                 break;
             case 2:
                 if (this.thirdFragment != null) {
                     fragment = this.thirdFragment;
-                    transaction.u(fragment);
+                    transaction.show(fragment);
                 } else {
                     fragment = WeddingFastLogFragment.Companion.newInstance();
                     this.thirdFragment = (WeddingFastLogFragment) fragment;
-                    transaction.b(R.id.fl_contain, fragment);
+                    transaction.add(R.id.fl_contain, fragment);
                 }
                 break;
             case 3:
                 if (this.fourthFragment != null) {
                     fragment = this.fourthFragment;
-                    transaction.u(fragment);
+                    transaction.show(fragment);
                 } else {
-                    fragment = ProfileFragment.companion.newInstance();
+                    fragment = ProfileFragment.companion.create();
                     this.fourthFragment = (ProfileFragment) fragment;
-                    transaction.b(R.id.fl_contain, fragment);
+                    transaction.add(R.id.fl_contain, fragment);
                 }
         }
 
-        transaction.h();
+        transaction.commit();
     }
 
     @Override

@@ -4,14 +4,14 @@ import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.http.DataViewModel;
 
 import app.ui.base.BaseActivity2;
-import app.databinding.PlainBaseBinding;
+import app.databinding.BasicLayoutBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen titled for all records. It reads no intent extras.
  */
-public final class AllPushActivity extends BaseActivity2<DataViewModel, PlainBaseBinding> {
+public final class AllPushActivity extends BaseActivity2<DataViewModel, BasicLayoutBinding> {
 
     static {
         // The Companion instance is created and then dropped; it holds no state.

@@ -57,7 +57,7 @@ public final class PushDetailActivity extends BaseActivity2<DataViewModel, Habit
                 PushLogPopup popup = new PushLogPopup(getMContext());
                 // Confirming adds a log for this habit. The new entry comes back through
                 // getHabitLogLive.
-                popup.setOnConfirmListener((content, time) -> getViewModel().addHabitLog(getHabit().getId(), content, time));
+                popup.setOnConfirmListener((content, time) -> getViewModel().addWeddingBill(getHabit().getId(), content, time));
                 return popup;
             }
         });
@@ -134,7 +134,7 @@ public final class PushDetailActivity extends BaseActivity2<DataViewModel, Habit
         // Asks for logs starting from today at midnight. Month and day are not zero-padded here:
         // month 3 gives "-3-".
         String str = ((HabitCalendarBindingBase)getDataBinding()).calendarView.getCurYear() + "-" + ((HabitCalendarBindingBase)getDataBinding()).calendarView.getCurMonth() + "-" + ((HabitCalendarBindingBase)getDataBinding()).calendarView.getCurDay() + " 00:00:00";
-        getViewModel().fetchHabitLogs(getHabit().getId(), str);
+        getViewModel().fetchHabitLog(getHabit().getId(), str);
     }
 
     public void initView() {

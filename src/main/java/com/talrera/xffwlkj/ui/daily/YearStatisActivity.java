@@ -9,7 +9,7 @@ import com.talrera.xffwlkj.bean.D6HabitBean;
 import com.talrera.xffwlkj.http.DataViewModel;
 
 import app.ui.base.BaseActivity2;
-import app.databinding.HabitItemBaseBinding;
+import app.databinding.HabitItemBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Yearly view for one habit. It expects the "year" and "d6HabitBean" extras set by
  * Companion.start.
  */
-public final class YearStatisActivity extends BaseActivity2<DataViewModel, HabitItemBaseBinding> {
+public final class YearStatisActivity extends BaseActivity2<DataViewModel, HabitItemBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -57,17 +57,17 @@ public final class YearStatisActivity extends BaseActivity2<DataViewModel, Habit
         // Falls back to 0 when no "year" extra was passed.
         this.displayedYear = getIntent().getIntExtra("year", 0);
 
-        HabitItemBaseBinding binding = getDataBinding();
+        HabitItemBinding binding = getDataBinding();
         binding.setHabit(getHabit());
-        binding.yearText.setText(String.valueOf(displayedYear));
+        binding.tvYear.setText(String.valueOf(displayedYear));
         // Changing the year only updates the label. It has no lower or upper bound.
-        binding.downView.setOnClickListener(v -> {
+        binding.ivDown.setOnClickListener(v -> {
             displayedYear--;
-            binding.yearText.setText(String.valueOf(displayedYear));
+            binding.tvYear.setText(String.valueOf(displayedYear));
         });
-        binding.addView.setOnClickListener(v -> {
+        binding.ivAdd.setOnClickListener(v -> {
             displayedYear += 1;
-            binding.yearText.setText(String.valueOf(displayedYear));
+            binding.tvYear.setText(String.valueOf(displayedYear));
         });
     }
 

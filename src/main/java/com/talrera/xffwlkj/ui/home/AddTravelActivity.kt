@@ -24,7 +24,7 @@ import app.ui.base.BaseActivity2
 import app.databinding.PublishTravelBaseBinding
 import callback.ListResultCallback
 import utils.ToastUtils
-import permission.RxPermissions
+import com.tbruyelle.rxpermissions3.RxPermissions
 import image.ImageLoader
 import java.util.ArrayList
 import java.util.Calendar

@@ -13,7 +13,7 @@ import app.databinding.NewsItemBinding;
 public final class NewsAdapter extends BaseBindingAdapter<JxfNewsBean, BaseDataBindingHolder<NewsItemBinding>> {
 
     public NewsAdapter() {
-        super(R.layout.layout_home_news_item,null,2,null);
+        super(R.layout.layout_home_news_item, null);
     }
     @Override
     public void convert(BaseDataBindingHolder<NewsItemBinding> holder, JxfNewsBean item) {

@@ -12,14 +12,14 @@ import com.talrera.xffwlkj.bean.D8WeddingGy;
 import com.talrera.xffwlkj.http.DataViewModel;
 import com.talrera.xffwlkj.ui.user.LoginActivity;
 
-import core.LazyFactory;
-import core.LazyValue;
-import core.VoidResult;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.databinding.WebBinding2;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-import text.IndentUtils;
+import kotlin.text.StringsKt;
 
 import utils.ToastUtils;
 
@@ -42,7 +42,7 @@ public final class NewsDetailActivity extends BaseActivity2<DataViewModel, WebBi
      * This is resolved on the first getNews() call. It throws NullPointerException if the activity
      * was started without a "gmNews" extra, so start it through Launcher.start.
      */
-    public final LazyValue newsLazy = LazyFactory.create(new Callback0<D8WeddingGy>() {
+    public final Lazy newsLazy = LazyKt.lazy(new Function0<D8WeddingGy>() {
         @Override
         public D8WeddingGy invoke() {
             Parcelable parcelableExtra = NewsDetailActivity.this.getIntent().getParcelableExtra("gmNews");
@@ -91,16 +91,16 @@ public final class NewsDetailActivity extends BaseActivity2<DataViewModel, WebBi
         setToolbarTitle(getNews().getTitle());
         // The menu callback receives the clicked item as a Number. Logged-out users are sent to
         // login instead of running the action.
-        addRightMenu(R.layout.menu_coll, new Callback1() {
+        addRightMenu(R.layout.menu_coll, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 onConfirm(((Number) obj).intValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onConfirm(int itemIndex) {
                 if (!UserManager.isLoggedIn()) {
-                    LoginActivity.Launcher.startWithDefaults(LoginActivity.companion, getMContext(), false, 2, null);
+                    LoginActivity.Companion.start(getMContext(), false);
                 } else {
                     getViewModel().deleteVideo(getNews().getId());
                 }
@@ -108,7 +108,7 @@ public final class NewsDetailActivity extends BaseActivity2<DataViewModel, WebBi
         });
         // Every string posted to getUserIdLive is shown as a toast.
         getViewModel().getUserIdLive().observe(this, message -> ToastUtils.show(message));
-        WebView webView = getDataBinding().webViwe;
+        WebView webView = getDataBinding().webView;
         webView.setHorizontalScrollBarEnabled(false);
         webView.setVerticalScrollBarEnabled(false);
         // The "\n            |" tails act as margin markers for trimMargin below, which strips the
@@ -117,9 +117,9 @@ public final class NewsDetailActivity extends BaseActivity2<DataViewModel, WebBi
         String str = getNews().getContent();
          // Null content becomes an empty body rather than the text "null".
          String s = str == null ? "" : str;
-        Element element = Jsoup.parse(IndentUtils.trimMargin(appendenced.append(s).append(
+        Element element = Jsoup.parse(StringsKt.trimMargin(appendenced.append(s).append(
                 "\n            |</body></html>\n        "
-        ).toString(),(String)null,1,null));
+        ).toString(), "|"));
         // Images are scaled to the page width with proportional height, so they fit the
         // device-width viewport set in the head.
         for (Element element2 : element.getElementsByTag("img") ){

@@ -14,7 +14,7 @@ import com.talrera.xffwlkj.bean.CommonUserBean;
 import com.talrera.xffwlkj.bean.D5TravelInfoBean;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import app.databinding.CommonUserBinding;
+import app.databinding.UserAvatarBinding;
 import app.databinding.TravelInfoBinding;
 
 import app.ui.base.BaseActivity2;
@@ -31,7 +31,7 @@ import java.util.List;
 public final class TravelDetailActivity extends BaseActivity2<DataViewModel, TravelInfoBinding> {
    public static final TravelDetailActivity.Companion Companion = new TravelDetailActivity.Companion();
    public D5TravelInfoBean travelInfo;
-   public final BaseQuickAdapter<CommonUserBean, BaseDataBindingHolder<CommonUserBinding>> userAdapter = new TravelJoinUserAdapter();
+   public final BaseQuickAdapter<CommonUserBean, BaseDataBindingHolder<UserAvatarBinding>> userAdapter = new TravelJoinUserAdapter();
 
    public final D5TravelInfoBean getTravelInfo() {
       return this.travelInfo;

@@ -14,8 +14,8 @@ import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.JxfVideoBean;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import app.databinding.VideoItemBaseBinding;
-import databinding.VideoWebPlayBinding;
+import app.databinding.VideoItemBinding;
+import app.databinding.TravelDetailBinding;
 
 import app.ui.base.BaseActivity2;
 
@@ -27,10 +27,10 @@ import java.util.List;
 /**
  * Plays a video's page in a WebView and shows a grid of recommended videos below it.
  */
-public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel, VideoWebPlayBinding> {
+public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel, TravelDetailBinding> {
    
    public final Lazy connectInfo$delegate;
-   public final BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBaseBinding>> recommendAdapter;
+   public final BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBinding>> recommendAdapter;
    public static final Companion Companion = new Companion();
 
    /**
@@ -67,7 +67,7 @@ public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel,
       super.initView();
       // This is the first access to the video, so the lazy read of "jrVideoInfo" happens here.
       this.setToolbarTitle(this.getConnectInfo().getTitle());
-      VideoWebPlayBinding binding = (VideoWebPlayBinding)this.getDataBinding();
+      TravelDetailBinding binding = (TravelDetailBinding)this.getDataBinding();
       binding.webView.getSettings().setJavaScriptEnabled(true);
       WebSettings gSettings = binding.webView.getSettings();
       gSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -104,10 +104,10 @@ public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel,
       this.connectInfo$delegate = LazyKt.lazy(() -> connectInfo_delegate$lambda$0(this));
       // Tapping a recommendation starts a new instance of this activity on top of the current one
       // instead of reloading this page.
-      this.recommendAdapter = new BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBaseBinding>>(R.layout.layout_gm_video, null) {
+      this.recommendAdapter = new BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBinding>>(R.layout.layout_gm_video, null) {
          @Override
-         public void convert(BaseDataBindingHolder<VideoItemBaseBinding> holder, JxfVideoBean item) {
-            VideoItemBaseBinding binding = holder.getDataBinding();
+         public void convert(BaseDataBindingHolder<VideoItemBinding> holder, JxfVideoBean item) {
+            VideoItemBinding binding = holder.getDataBinding();
             if (binding != null) {
                binding.setVideo(item);
             }

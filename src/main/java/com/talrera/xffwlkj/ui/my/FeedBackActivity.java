@@ -43,7 +43,7 @@ public final class FeedBackActivity extends BaseActivity2<DataViewModel, EditTex
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show("意见内容不能为空");
         } else {
-            getViewModel().submitSuggestion(content, title);
+            getViewModel().sendFeedback(content, title);
         }
     }
 

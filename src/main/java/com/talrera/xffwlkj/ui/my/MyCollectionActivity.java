@@ -19,12 +19,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.databinding.BaseRefreshListBinding2;
+import app.databinding.AbstractRefreshListBinding;
 import app.databinding.WeddingItemBinding;
 
 import java.util.List;
 
-public final class MyCollectionActivity extends BaseActivity2<DataViewModel, BaseRefreshListBinding2> {
+public final class MyCollectionActivity extends BaseActivity2<DataViewModel, AbstractRefreshListBinding> {
 
     public static final Companion companion = new Companion();
 
@@ -80,7 +80,7 @@ public final class MyCollectionActivity extends BaseActivity2<DataViewModel, Bas
     public void initView() {
         super.initView();
         setToolbarTitle("我的收藏");
-        BaseRefreshListBinding2 it = getDataBinding();
+        AbstractRefreshListBinding it = getDataBinding();
         RecyclerView recyclerView = it.recyclerView;
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getMContext());
         recyclerView.setLayoutManager(layoutManager);

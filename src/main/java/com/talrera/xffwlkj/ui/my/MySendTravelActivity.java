@@ -18,13 +18,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.databinding.BaseTravelBinding2;
-import app.databinding.RefreshRecyclerBaseBinding2;
+import app.databinding.AbstractRefreshListBinding;
 
 import java.util.List;
 
 import user.UserManager;
 
-public final class MySendTravelActivity extends BaseActivity2<DataViewModel, RefreshRecyclerBaseBinding2> {
+public final class MySendTravelActivity extends BaseActivity2<DataViewModel, AbstractRefreshListBinding> {
 
     static {
         new Companion();
@@ -54,7 +54,7 @@ public final class MySendTravelActivity extends BaseActivity2<DataViewModel, Ref
      */
     public final BaseQuickAdapter<D5TravelInfoBean, BaseDataBindingHolder<BaseTravelBinding2>> adapter = new BaseQuickAdapter<D5TravelInfoBean, BaseDataBindingHolder<BaseTravelBinding2>>(R.layout.layout_travel_info_item, null) {
         public static final void openTravelDetail(MySendTravelActivity this$0, D5TravelInfoBean item, View view) {
-            TravelDetailActivity.companion.start(this$0.getMContext(), item);
+            TravelDetailActivity.Companion.start(this$0.getMContext(), item);
         }
 
         @Override
@@ -80,7 +80,7 @@ public final class MySendTravelActivity extends BaseActivity2<DataViewModel, Ref
     public void initView() {
         super.initView();
         setToolbarTitle("我的出游计划");
-        RefreshRecyclerBaseBinding2 it = getDataBinding();
+        AbstractRefreshListBinding it = getDataBinding();
         RecyclerView recyclerView = it.recyclerView;
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getMContext());
         recyclerView.setLayoutManager(layoutManager);

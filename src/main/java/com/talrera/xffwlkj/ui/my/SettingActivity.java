@@ -17,7 +17,7 @@ import com.talrera.xffwlkj.ui.user.CheckPwdActivity;
 import com.talrera.xffwlkj.ui.user.LoginActivity;
 import com.talrera.xffwlkj.ui.user.ResetPwdActivity;
 
-import app.databinding.SettingBinding;
+import app.databinding.SettingsBinding;
 
 import dialog.ConfirmDialog;
 
@@ -26,7 +26,7 @@ import user.UserManager;
 
 import utils.ToastUtils;
 
-public final class SettingActivity extends BaseActivity2<DataViewModel, SettingBinding> {
+public final class SettingActivity extends BaseActivity2<DataViewModel, SettingsBinding> {
 
     public static final Companion companion = new Companion();
 
@@ -48,7 +48,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
     public void initView() {
         super.initView();
         setToolbarTitle("设置");
-        SettingBinding it = getDataBinding();
+        SettingsBinding it = getDataBinding();
         // versionItem runs onLogoutClick, which asks the view model for the app version. Its reply
         // comes back through getUserIdLive and is shown as a toast.
         it.versionItem.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +118,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
     /**
      * "isOpen" defaults to false, so a fresh install shows the closed state.
      */
-    public final void refreshToggleState(SettingBinding it) {
+    public final void refreshToggleState(SettingsBinding it) {
         if (SpUtils.getInstance().getBoolean("isOpen", false)) {
             it.openTipText.setText("关闭后,不在个性化推送内容");
             it.openSwitch.setImageResource(R.mipmap.ic_setting_open);
@@ -136,7 +136,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
      * The stored preference is the only state. The click flips it and then redraws, so the view
      * always mirrors the saved value.
      */
-    public static final void onOpenToggleClick(SettingActivity this$0, SettingBinding it, View view) {
+    public static final void onOpenToggleClick(SettingActivity this$0, SettingsBinding it, View view) {
         boolean isOpen = SpUtils.getInstance().getBoolean("isOpen", false);
         SpUtils.getInstance().putBoolean("isOpen", !isOpen);
         this$0.refreshToggleState(it);
@@ -153,7 +153,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
     /**
      * Confirming only schedules the app to exit. The dialog is anchored on versionItem.
      */
-    public static final void onClearCacheClick(SettingActivity this$0, SettingBinding it, View view) {
+    public static final void onClearCacheClick(SettingActivity this$0, SettingsBinding it, View view) {
         ConfirmDialog confirmDialog = new ConfirmDialog(this$0.getMContext());
         confirmDialog.setOnConfirm(() -> SettingActivity.scheduleAppExit());
         confirmDialog.show(it.versionItem);
@@ -190,13 +190,11 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
         if (UserManager.isLoggedIn()) {
             UserManager.logout();
             MainActivity.Companion.start(this$0.getMContext());
-            // With the mask 2, Kotlin's start$default uses the boolean parameter's own default, so
-            // the false passed here is not used.
-            LoginActivity.Companion.start$default(LoginActivity.companion, this$0.getMContext(), false, 2, null);
+            LoginActivity.Companion.start(this$0.getMContext(), false);
             LiveDataBus.get().with("loginOk").setValue("");
             return;
         }
-        LoginActivity.Companion.start$default(LoginActivity.companion, this$0.getMContext(), false, 2, null);
+        LoginActivity.Companion.start(this$0.getMContext(), false);
     }
 
     /**
@@ -204,7 +202,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
      */
     public static final void onResetPasswordClick(SettingActivity this$0, View view) {
         if (!UserManager.isLoggedIn()) {
-            LoginActivity.Companion.start$default(LoginActivity.companion, this$0.getMContext(), false, 2, null);
+            LoginActivity.Companion.start(this$0.getMContext(), false);
             return;
         }
         ResetPwdActivity.Companion.start(this$0.getMContext());
@@ -215,7 +213,7 @@ public final class SettingActivity extends BaseActivity2<DataViewModel, SettingB
             CheckPwdActivity.Companion.start(this$0.getMContext(), 1);
             return;
         }
-        LoginActivity.Companion.start$default(LoginActivity.companion, this$0.getMContext(), false, 2, null);
+        LoginActivity.Companion.start(this$0.getMContext(), false);
     }
 
     public static final void showToast(String it) {

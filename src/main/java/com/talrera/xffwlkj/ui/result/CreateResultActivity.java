@@ -37,7 +37,7 @@ import media.NewsItem;
 
 import utils.ToastUtils;
 
-import permission.PermissionRequester;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import image.ImageLoader;
 
@@ -84,7 +84,7 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
 
             mIvPic.setOnClickListener(v -> {
                 if (s.equals(addPicTag)) {
-                    PermissionRequester permissions = new PermissionRequester(CreateResultActivity.this);
+                    RxPermissions permissions = new RxPermissions(CreateResultActivity.this);
                     permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                             .subscribe(aBoolean -> {
                                 if (aBoolean) {
@@ -144,7 +144,7 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
             ToastUtils.show("描述不能为空");
             return;
         }
-        getViewModel().createResult(getDataBinding().cbSync.isChecked(), newsBean, content, picList);
+        getViewModel().publishNews(getDataBinding().cbSync.isChecked(), newsBean, content, picList);
     }
 
     public final String getAddPicTag() {

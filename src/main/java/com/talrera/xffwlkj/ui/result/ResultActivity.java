@@ -22,11 +22,11 @@ import java.util.ArrayList;
 import app.ui.base.BaseActivity2;
 
 import app.databinding.GalleryBaseBinding;
-import app.databinding.RefreshListBaseBinding;
+import app.databinding.AbstractRefreshListBinding;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class ResultActivity extends BaseActivity2<DataViewModel, RefreshListBaseBinding> {
+public final class ResultActivity extends BaseActivity2<DataViewModel, AbstractRefreshListBinding> {
 
     public static final class Companion {
         private Companion() {
@@ -61,10 +61,10 @@ public final class ResultActivity extends BaseActivity2<DataViewModel, RefreshLi
     public void initView() {
         super.initView();
         setToolbarTitle("成果");
-        RefreshListBaseBinding binding = getDataBinding();
+        AbstractRefreshListBinding binding = getDataBinding();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getMContext(), 2));
         binding.recyclerView.setAdapter(galleryAdapter);
-        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
@@ -82,7 +82,7 @@ public final class ResultActivity extends BaseActivity2<DataViewModel, RefreshLi
 
 
         getViewModel().getGalleryListLive().observe(this, list -> {
-            finishRefresh(getDataBinding().refresh);
+            finishRefresh(getDataBinding().refreshLayout);
             if (getViewModel().getPageIndex() == 1) {
                 galleryAdapter.getData().clear();
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseActivity2;
 
-import app.databinding.DoubleEditTextBaseBinding;
+import app.databinding.ProfileEditBinding;
 
 import utils.ToastUtils;
 
@@ -20,7 +20,7 @@ import user.UserManager;
 
 import kotlin.Unit;
 
-public final class ChangeUserActivity extends BaseActivity2<DataViewModel, DoubleEditTextBaseBinding> {
+public final class ChangeUserActivity extends BaseActivity2<DataViewModel, ProfileEditBinding> {
 
     public static final class Companion {
         private Companion() {
@@ -57,7 +57,7 @@ public final class ChangeUserActivity extends BaseActivity2<DataViewModel, Doubl
                 ToastUtils.show("昵称不能为空");
                 return Unit.INSTANCE;
             }
-            getViewModel().updateUserInfo(nickName, signStr);
+            getViewModel().updateProfile(nickName, signStr);
             return Unit.INSTANCE;
         });
 

@@ -50,15 +50,15 @@ public final class CheckPwdActivity extends BaseActivity2<DataViewModel, InputBi
         super.initView();
         setToolbarTitle("账号注销");
         InputBinding binding = getDataBinding();
-        binding.btnConfirm.setOnClickListener(v -> {
-            String name = StringsKt.trim(String.valueOf(binding.etAccount.getText())).toString();
-            String pwd = StringsKt.trim(String.valueOf(binding.etPwd.getText())).toString();
+        binding.sendText.setOnClickListener(v -> {
+            String name = StringsKt.trim(String.valueOf(binding.contentInput.getText())).toString();
+            String pwd = StringsKt.trim(String.valueOf(binding.titleInput.getText())).toString();
             CommonUserBean bean = UserManager.getCurrentUser();
             if (!Objects.equals(name, bean.getUserName()) || !Objects.equals(pwd, bean.getPwd())) {
                 ToastUtils.show("账号密码不正确,请检查");
                 return;
             }
-            getViewModel().cancelAccount();
+            getViewModel().deleteUser();
         });
 
         getViewModel().getUserIdLive().observe(this, s -> {

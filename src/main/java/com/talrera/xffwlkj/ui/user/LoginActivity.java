@@ -53,7 +53,7 @@ public final class LoginActivity extends BaseActivity2<DataViewModel, LoginBaseB
         super.initView();
         setToolbarTitle("用户登录");
         LoginBaseBinding binding = getDataBinding();
-        binding.tvForgetPwd.setOnClickListener(new View.OnClickListener() {
+        binding.forgetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //重置秘密
@@ -62,20 +62,20 @@ public final class LoginActivity extends BaseActivity2<DataViewModel, LoginBaseB
             }
         });
 
-        binding.tvRegister.setOnClickListener(new View.OnClickListener() {
+        binding.registerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RegisterActivity.Companion.start(getMContext());
             }
         });
-        binding.btnLogin.setOnClickListener(new View.OnClickListener() {
+        binding.loginText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //登录
                 doLogin();
             }
         });
-        binding.tvPrivacy.setOnClickListener(new View.OnClickListener() {
+        binding.appSecureRuleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //点击隐私政策
@@ -92,12 +92,12 @@ public final class LoginActivity extends BaseActivity2<DataViewModel, LoginBaseB
     }
 
     public final void doLogin() {
-        if (!getDataBinding().cbAgree.isChecked()) {
+        if (!getDataBinding().agreeCheck.isChecked()) {
             ToastUtils.show("请同意隐私政策");
             return;
         }
-        String userName = StringsKt.trim(String.valueOf(getDataBinding().etAccount.getText())).toString();
-        String pwd = StringsKt.trim(String.valueOf(getDataBinding().etPwd.getText())).toString();
+        String userName = StringsKt.trim(String.valueOf(getDataBinding().phoneEdit.getText())).toString();
+        String pwd = StringsKt.trim(String.valueOf(getDataBinding().pwdEdit.getText())).toString();
         if (TextUtils.isEmpty(userName)) {
             ToastUtils.show("请输入账号");
             return;

@@ -15,10 +15,10 @@ import app.ui.base.BaseActivity2;
 
 import app.databinding.RegisterBaseBinding;
 
-import f5.d_2;
-import f5.k_2;
+import com.github.gzuliyujiang.wheelpicker.NumberPicker;
+import com.github.gzuliyujiang.wheelpicker.SexPicker;
 
-import h5.f_2;
+import com.github.gzuliyujiang.wheelpicker.entity.SexEntity;
 
 import kotlin.text.StringsKt;
 
@@ -114,28 +114,28 @@ public final class RegisterActivity extends BaseActivity2<DataViewModel, Registe
     }
 
     public static final void onPrivacyClick(RegisterActivity registerActivity, View view) {
-        WebViewActivity.Companion.start(registerActivity.getContext(), "https://cdn.example/h5/privacy.html", "隐私政策");
+        WebViewActivity.Companion.start(registerActivity.getMContext(), "https://cdn.example/h5/privacy.html", "隐私政策");
     }
 
     public static final void onAgeClick(RegisterActivity registerActivity, View view) {
-        d_2 picker = new d_2(registerActivity);
-        picker.M((i, number) -> onAgePicked(registerActivity, i, number));
-        picker.I().setOnNumberSelectedListener((i, number) -> onAgeSelected(picker, i, number));
-        picker.L(item -> formatAge(item));
-        picker.N(18, 50, 1);
-        picker.K(18);
+        NumberPicker picker = new NumberPicker(registerActivity);
+        picker.setOnNumberPickedListener((i, number) -> onAgePicked(registerActivity, i, number));
+        picker.getWheelLayout().setOnNumberSelectedListener((i, number) -> onAgeSelected(picker, i, number));
+        picker.setFormatter(item -> formatAge(item));
+        picker.setRange(18, 50, 1);
+        picker.setDefaultValue(18);
         picker.setTitle("请选择年龄");
         picker.show();
     }
 
     public static final void onAgePicked(RegisterActivity registerActivity, int i, Number number) {
         // Shows the bare number, without the trailing space formatAge adds to picker labels.
-        registerActivity.getBinding().selAgeText.setText(String.valueOf(number));
+        registerActivity.getDataBinding().selAgeText.setText(String.valueOf(number));
     }
 
     // Mirrors the currently highlighted value in the picker title.
-    public static final void onAgeSelected(d_2 picker, int i, Number number) {
-        picker.D().setText(picker.J().t(i));
+    public static final void onAgeSelected(NumberPicker picker, int i, Number number) {
+        picker.getTitleView().setText(picker.getWheelView().formatItem(i));
     }
 
     /**
@@ -146,38 +146,38 @@ public final class RegisterActivity extends BaseActivity2<DataViewModel, Registe
     }
 
     public static final void onGenderClick(RegisterActivity registerActivity, View view) {
-        k_2 picker = new k_2(registerActivity);
-        picker.H(140);
-        picker.Q(false);
-        picker.N("女");
-        picker.O((i, option) -> onGenderPicked(registerActivity, i, option));
-        picker.I().setOnOptionSelectedListener((i, option) -> onGenderSelected(picker, i, option));
+        SexPicker picker = new SexPicker(registerActivity);
+        picker.setBodyWidth(140);
+        picker.setIncludeSecrecy(false);
+        picker.setDefaultValue("女");
+        picker.setOnOptionPickedListener((i, option) -> onGenderPicked(registerActivity, i, option));
+        picker.getWheelLayout().setOnOptionSelectedListener((i, option) -> onGenderSelected(picker, i, option));
         picker.show();
     }
 
     public static final void onGenderPicked(RegisterActivity registerActivity, int i, Object option) {
-        // Options that are not f_2 are ignored and leave the field unchanged.
-        if (option instanceof f_2) {
-            registerActivity.getBinding().selSexText.setText(((f_2) option).c());
+        // Options that are not SexEntity are ignored and leave the field unchanged.
+        if (option instanceof SexEntity) {
+            registerActivity.getDataBinding().selSexText.setText(((SexEntity) option).getName());
         }
     }
 
     // Mirrors the currently highlighted option in the picker title.
-    public static final void onGenderSelected(k_2 picker, int i, Object option) {
-        picker.D().setText(picker.J().t(i));
+    public static final void onGenderSelected(SexPicker picker, int i, Object option) {
+        picker.getTitleView().setText(picker.getWheelView().formatItem(i));
     }
 
     public static final void onRegisterClick(RegisterActivity registerActivity, View view) {
         // Consent is checked before any field, so no field messages appear until the box is
         // ticked.
-        if (!registerActivity.getBinding().agreeCheck.isChecked()) {
+        if (!registerActivity.getDataBinding().agreeCheck.isChecked()) {
             ToastUtils.show("请同意隐私政策");
             return;
         }
-        String account = StringsKt.trim(String.valueOf(registerActivity.getBinding().phoneEdit.getText())).toString();
-        String nickName = StringsKt.trim(String.valueOf(registerActivity.getBinding().nickNameEdit.getText())).toString();
+        String account = StringsKt.trim(String.valueOf(registerActivity.getDataBinding().phoneEdit.getText())).toString();
+        String nickName = StringsKt.trim(String.valueOf(registerActivity.getDataBinding().nickNameEdit.getText())).toString();
         // Only pwdAgainEdit is read. Leading and trailing spaces are stripped from the password.
-        String password = StringsKt.trim(String.valueOf(registerActivity.getBinding().pwdAgainEdit.getText())).toString();
+        String password = StringsKt.trim(String.valueOf(registerActivity.getDataBinding().pwdAgainEdit.getText())).toString();
         if (ToastUtils.isInvalidEmail(account)) {
             ToastUtils.show("请输入真确的邮箱地址");
             return;

@@ -127,7 +127,7 @@ public final class ResetPwdActivity extends BaseActivity2<DataViewModel, FormBas
     public static final void onResetSuccess(ResetPwdActivity resetPwdActivity, String str) {
         ToastUtils.show(str);
         // Opens the login screen on success. This activity is not finished here.
-        LoginActivity.Companion.start(resetPwdActivity.getContext(), true);
+        LoginActivity.Companion.start(resetPwdActivity.getMContext(), true);
     }
 
     public static final void onVerifyCodeSent(ResetPwdActivity resetPwdActivity, String str) {

@@ -93,7 +93,7 @@ public final class AddWeddingTimeCaseActivity extends BaseActivity2<DataViewMode
         ToastUtils.show(it);
         // Posts on "createBillTimeCase" before finishing so other observers of that key can react.
         // The payload is the key string itself.
-        LiveDataBus.get().with("createBillTimeCase").l("createBillTimeCase");
+        LiveDataBus.get().with("createBillTimeCase").postValue("createBillTimeCase");
         activity.finish();
     }
 }

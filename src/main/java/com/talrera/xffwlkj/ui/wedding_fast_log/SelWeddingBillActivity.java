@@ -14,12 +14,12 @@ import com.talrera.xffwlkj.http.DataViewModel;
 
 import app.ui.base.BaseActivity2;
 
-import app.databinding.BaseListBinding;
+import app.databinding.RecyclerBindingBase;
 import app.databinding.WeddingBillBaseBinding;
 
 import java.util.List;
 
-public final class SelWeddingBillActivity extends BaseActivity2<DataViewModel, BaseListBinding> {
+public final class SelWeddingBillActivity extends BaseActivity2<DataViewModel, RecyclerBindingBase> {
     public static final Companion Companion = new Companion();
     /**
      * The adapter starts with no data; onBillListChanged fills it once the fetch result arrives.
@@ -39,7 +39,7 @@ public final class SelWeddingBillActivity extends BaseActivity2<DataViewModel, B
                         // Posts on "selBill", which AddWeddingTimeCaseActivity observes. The
                         // listener is set on every bind, so a recycled row always posts the item
                         // it currently shows.
-                        LiveDataBus.get().with("selBill").l(item);
+                        LiveDataBus.get().with("selBill").postValue(item);
                         SelWeddingBillActivity.this.finish();
                     });
                 }
@@ -78,6 +78,6 @@ public final class SelWeddingBillActivity extends BaseActivity2<DataViewModel, B
 
     public static final void onBillListChanged(SelWeddingBillActivity activity, List list) {
         // Every new emission of the list is passed to the adapter.
-        activity.billAdapter.O(list);
+        activity.billAdapter.setList(list);
     }
 }

@@ -10,7 +10,7 @@ import app.ui.base.BaseActivity2;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.databinding.BillChildBaseBinding;
-import app.databinding.RefreshRecyclerBaseBinding;
+import app.databinding.AbstractRefreshListBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.talrera.xffwlkj.R;
@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * Paged bill list with pull-to-refresh and load-more. The page index kept in the view model
  * decides whether results replace or extend the list.
  */
-public final class MyBillActivity extends BaseActivity2<DataViewModel, RefreshRecyclerBaseBinding> {
+public final class MyBillActivity extends BaseActivity2<DataViewModel, AbstractRefreshListBinding> {
     public static final Companion Companion = new Companion();
     public final BaseQuickAdapter<D8WeddingBillChild, BaseDataBindingHolder<BillChildBaseBinding>> adapter;
 
@@ -51,10 +51,10 @@ public final class MyBillActivity extends BaseActivity2<DataViewModel, RefreshRe
     public void initView() {
         super.initView();
         setToolbarTitle("我的账单");
-        RefreshRecyclerBaseBinding binding = getDataBinding();
+        AbstractRefreshListBinding binding = getDataBinding();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         binding.recyclerView.setAdapter(this.adapter);
-        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // pull to refresh: reload the first page
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -80,7 +80,7 @@ public final class MyBillActivity extends BaseActivity2<DataViewModel, RefreshRe
      * Runs for every emission. It stops the refresh indicator first, even when the list is empty.
      */
     public static final void onBillListLoaded(MyBillActivity myBillActivity, List list) {
-        SmartRefreshLayout smartRefreshLayout = myBillActivity.getDataBinding().refresh;
+        SmartRefreshLayout smartRefreshLayout = myBillActivity.getDataBinding().refreshLayout;
         myBillActivity.finishRefresh(smartRefreshLayout);
         // Only page 1 replaces the content. Any later page is added after the existing rows.
         if (((DataViewModel) myBillActivity.getViewModel()).getPageIndex() == 1) {
