@@ -10,19 +10,15 @@ import com.talrera.xffwlkj.base.MyApplication;
  */
 public final class SpUtils {
 
-    private static SpUtils instance;
+    private static final SpUtils INSTANCE = new SpUtils();
 
-    private final SharedPreferences preferences;
-
-    private SpUtils(Context context) {
-        preferences = context.getSharedPreferences("sp_data", Context.MODE_PRIVATE);
+    public static SpUtils getInstance() {
+        return INSTANCE;
     }
 
-    public static synchronized SpUtils getInstance() {
-        if (instance == null) {
-            instance = new SpUtils(MyApplication.mContext);
-        }
-        return instance;
+    /** The store of the running application. */
+    private SharedPreferences preferences() {
+        return MyApplication.mContext.getSharedPreferences("sp_data", Context.MODE_PRIVATE);
     }
 
     public void put(String key, int value) {
@@ -30,26 +26,26 @@ public final class SpUtils {
     }
 
     public void putInt(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        preferences().edit().putInt(key, value).apply();
     }
 
     public int getInt(String key, int defValue) {
-        return preferences.getInt(key, defValue);
+        return preferences().getInt(key, defValue);
     }
 
     public void putString(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
     }
 
     public String getString(String key, String defValue) {
-        return preferences.getString(key, defValue);
+        return preferences().getString(key, defValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        return preferences().getBoolean(key, defValue);
     }
 }
