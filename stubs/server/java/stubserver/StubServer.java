@@ -368,7 +368,7 @@ public final class StubServer {
         });
         routes.put("/buliding/feedBack", p -> {
             Map<String, Object> f = new LinkedHashMap<>();
-            f.put("userId", num(p, "userId"));
+            f.put("userId", id(user(num(p, "userId"))));
             f.put("feedDes", str(p, "feedDes"));
             f.put("feedCons", opt(p, "feedCons"));
             feedbacks.add(f);
