@@ -74,7 +74,7 @@ public final class ResetPwdActivity extends BaseActivity2<DataViewModel, FormBas
 
     public final void sendVerifyCode() {
         String account = StringsKt.trim(String.valueOf(getDataBinding().secondEdit.getText())).toString();
-        if (!ToastUtils.isInvalidEmail(account)) {
+        if (ToastUtils.isInvalidEmail(account)) {
             ToastUtils.show("请输入正确的邮箱地址");
         } else {
             // Prevents duplicate requests while one is pending. onError or the end of the
