@@ -9,11 +9,11 @@ object UserManager {
 
     private const val KEY = "user"
 
-    /** The stored user; only called while someone is logged in. */
+    /** The stored user; a blank one (id 0) while nobody is logged in. */
     @JvmStatic
     fun getCurrentUser(): CommonUserBean =
         Gson().fromJson(SpUtils.getInstance().getString(KEY, ""), CommonUserBean::class.java)
-            ?: throw IllegalStateException("not logged in")
+            ?: CommonUserBean("", 0, "", "", "", "", "", "", 0, 0)
 
     @JvmStatic
     fun isLoggedIn(): Boolean = SpUtils.getInstance().getString(KEY, "")!!.isNotEmpty()
