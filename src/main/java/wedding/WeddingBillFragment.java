@@ -248,8 +248,10 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
     }
 
     public static final void onPostViewCreated$lambda$11$lambda$4(WeddingBillFragment this$0, String it) {
-        // Stores the new estimate and rebinds the list so every category's share is recomputed.
+        // Stores and shows the new estimate and rebinds the list so every category's share is
+        // recomputed.
         this$0.estimateMoney = it;
+        this$0.getDataBinding().estimateMoneyText.setText("总预算(元): " + it);
         this$0.billAdapter.notifyDataSetChanged();
     }
 

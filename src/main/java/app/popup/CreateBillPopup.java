@@ -253,6 +253,8 @@ public class CreateBillPopup {
         etPayMoney.setText("");
         etPosition.setText("");
         etRemark.setText("");
+        tvTakePhoto.setVisibility(View.VISIBLE);
+        rvImages.setVisibility(View.GONE);
         pics.clear();
         pics.add(addPicTag);
         adapter.notifyDataSetChanged();

@@ -174,7 +174,7 @@ public class MultiImageView extends LinearLayout {
                 size = MeasureSpec.getSize(measureSpec);
                 break;
             case MeasureSpec.AT_MOST:
-                size = Math.min(0, MeasureSpec.getSize(measureSpec));
+                size = MeasureSpec.getSize(measureSpec);
         }
         return size;
     }
