@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.CommonUserBean;
 import com.talrera.xffwlkj.ui.MainActivity;
@@ -25,11 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import testutil.AppTestSupport;
+import testutil.Pictures;
 import testutil.Screens;
 import testutil.Users;
 import user.UserManager;
@@ -79,20 +75,9 @@ public class ProfileFragmentTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileFragment profile = openProfile(main);
-        // the picker ignores a start within its double-tap interval of the clock's start
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Pictures.allowStart();
         profile.getDataBinding().ivSetting.performClick();
-
-        File picture = File.createTempFile("head", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getAbsolutePath());
-        media.setRealPath(picture.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        Pictures.pick(Pictures.file());
 
         AppTestSupport.waitFor(() -> UserManager.getCurrentUser().getHeadPic().startsWith("http://127.0.0.1"));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -12,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.ui.MainActivity;
 import com.talrera.xffwlkj.ui.common.BigImageViewActivity;
@@ -29,12 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 
 import app.databinding.BaseEstimateMoneyBinding;
 import testutil.AppTestSupport;
+import testutil.Pictures;
 import testutil.Screens;
 import testutil.Users;
 
@@ -121,19 +116,11 @@ public class WeddingBillFragmentTest {
         bill.getContentView().findViewById(R.id.tv_save).performClick();
         assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
 
-        File photo = File.createTempFile("bill", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
+        File photo = Pictures.file();
         for (int i = 0; i < 4; i++) {
-            // the picker ignores a start within its double-tap interval of the last one
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Pictures.allowStart();
             bill.getContentView().findViewById(R.id.tv_take_photo).performClick();
-            LocalMedia media = new LocalMedia();
-            media.setPath(photo.getAbsolutePath());
-            ArrayList<LocalMedia> picked = new ArrayList<>();
-            picked.add(media);
-            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+            Pictures.pick(photo);
         }
         assertEquals("最多添加3张图片", ShadowToast.getTextOfLatestToast());
         type(bill, R.id.et_pay_money, "5000");
