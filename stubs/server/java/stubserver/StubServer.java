@@ -600,9 +600,10 @@ public final class StubServer {
     private void travelRoutes() {
         routes.put("/travelInfo/saveTravelInfo", p -> {
             Map<String, Object> t = new LinkedHashMap<>();
-            for (String key : new String[]{"address", "condition", "contents", "peoples", "playTime", "price"}) {
+            for (String key : new String[]{"address", "contents", "peoples", "playTime", "price"}) {
                 t.put(key, str(p, key));
             }
+            t.put("condition", opt(p, "condition"));
             t.put("descrtion", opt(p, "descrtion"));
             t.put("createTime", now());
             t.put("id", ids.incrementAndGet());

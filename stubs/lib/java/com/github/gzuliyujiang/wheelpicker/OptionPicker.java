@@ -30,6 +30,10 @@ public class OptionPicker extends WheelDialog {
         return new OptionWheelLayout();
     }
 
+    public void setData(Object... items) {
+        setData(new java.util.ArrayList<>(java.util.Arrays.asList(items)));
+    }
+
     public void setOnOptionPickedListener(OnOptionPickedListener listener) {
         pickedListener = listener::onOptionPicked;
     }

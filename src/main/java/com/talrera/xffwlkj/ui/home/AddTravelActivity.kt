@@ -5,21 +5,21 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import picture.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.lib_base.utils.LiveDataBus
 import com.talrera.xffwlkj.R
 import com.talrera.xffwlkj.http.DataViewModel
-import mime.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import adapter.BaseBindingAdapter
-import picker.AddressPicker
-import picker.PeoplePicker
-import calendarpicker.DatePicker
-import dateutil.DateUtils
-import formatter.DateFormatter
-import engine.GlideCacheEngine
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.github.gzuliyujiang.calendarpicker.CalendarPicker
+import utils.DateUtils
+import util.TimeUtils
 import engine.GlideEngine
-import media.NewsItem
+import engine.ImageCompressEngine
+import com.luck.picture.lib.entity.LocalMedia
 import app.ui.base.BaseActivity2
 import app.databinding.PublishTravelBaseBinding
 import callback.ListResultCallback
@@ -133,15 +133,14 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
      */
     fun choosePictures() {
         PictureSelector.create(getMContext())
-            .openGallery(PictureMimeType.ofImage())
+            .openGallery(SelectMimeType.ofImage())
             .setSelectionMode(1)
-            .isCamera(true)
-            .isCompress(true)
+            .isDisplayCamera(true)
+            .setCompressEngine(ImageCompressEngine())
             .setImageEngine(GlideEngine())
-            .setCacheEngine(GlideCacheEngine.getInstance())
-            .forResult(object : ListResultCallback<NewsItem?>() {
+            .forResult(object : ListResultCallback<LocalMedia?>() {
                 override fun onCancel() {}
-                override fun onResult(result: ArrayList<NewsItem?>?) {
+                override fun onResult(result: ArrayList<LocalMedia?>?) {
                     result?.forEach {
                         if (it?.isCompressed() == true) {
                             // Inserting at index 0 keeps the sentinel at the end, so the add tile
@@ -232,7 +231,7 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
     }
 
     fun showPeoplePicker() {
-        val picker = PeoplePicker(this)
+        val picker = OptionPicker(this)
         picker.setData(
             "1人",
             "2人",
@@ -253,7 +252,7 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
     }
 
     fun showDatePicker() {
-        val picker = DatePicker(this)
+        val picker = CalendarPicker(this)
         val calendar: Calendar
         val now = Date(System.currentTimeMillis())
         calendar = DateUtils.calendar(now)
@@ -270,11 +269,11 @@ class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>
         // Shown as "start至end" in yyyy-MM-dd. This text is sent as playTime.
         picker.setOnRangeDatePickListener { start, end ->
             getDataBinding().playTimeText.text = "${
-                DateFormatter.format(
+                TimeUtils.format(
                     start,
                     "yyyy-MM-dd"
                 )
-            }至${DateFormatter.format(end, "yyyy-MM-dd")}"
+            }至${TimeUtils.format(end, "yyyy-MM-dd")}"
         }
         picker.show()
     }

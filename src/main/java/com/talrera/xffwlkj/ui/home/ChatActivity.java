@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.MultiTypeAdapter;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 
 import app.ui.base.BaseActivity2;
 
@@ -27,7 +27,7 @@ public final class ChatActivity extends BaseActivity2<DataViewModel, CommentBind
      * Each message is shown with the left or right chat layout, depending on who sent it (see
      * ChatItemProvider).
      */
-    public final MultiTypeAdapter<D5ChatInfoBean, BaseViewHolder> messageAdapter = new ChatAdapter();
+    public final BaseDelegateMultiAdapter<D5ChatInfoBean, BaseViewHolder> messageAdapter = new ChatAdapter();
 
     public static final Launcher Companion = new Launcher();
 
@@ -69,12 +69,12 @@ public final class ChatActivity extends BaseActivity2<DataViewModel, CommentBind
         // draft is also cleared whenever the list is reloaded.
         getViewModel().getChatInfoList().observe(this, messages -> {
             messageAdapter.setList(messages);
-            binding.etContent.setText("");
-            KeyboardUtils.INSTANCE.hide(binding.etContent);
+            binding.contentInput.setText("");
+            KeyboardUtils.INSTANCE.hide(binding.contentInput);
         });
     }
     public final void sendMessage() {
-        String content = String.valueOf(getDataBinding().etContent.getText());
+        String content = String.valueOf(getDataBinding().contentInput.getText());
         // Only zero-length text is rejected; whitespace-only text is sent.
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show("内容不能为空");

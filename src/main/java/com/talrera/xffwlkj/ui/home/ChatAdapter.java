@@ -2,28 +2,28 @@ package com.talrera.xffwlkj.ui.home;
 
 import android.widget.ImageView;
 
-import adapter.MultiTypeAdapter;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.D5ChatInfoBean;
 
-import delegate.ItemTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 
 import image.ImageLoader;
 
-public final class ChatAdapter extends MultiTypeAdapter<D5ChatInfoBean, BaseViewHolder> {
+public final class ChatAdapter extends BaseDelegateMultiAdapter<D5ChatInfoBean, BaseViewHolder> {
 
     /**
      * The view types registered here, 1 for the left layout and 2 for the right, must match the
      * numbers ChatItemProvider returns.
      */
     public ChatAdapter() {
-        super(null, 1, null);
-        setTypeDelegate(new ChatItemProvider());
-        ItemTypeDelegate<D5ChatInfoBean> provider = getTypeDelegate();
+        super(null);
+        setMultiTypeDelegate(new ChatItemProvider());
+        BaseMultiTypeDelegate<D5ChatInfoBean> provider = getMultiTypeDelegate();
         if (provider != null) {
-            ItemTypeDelegate<D5ChatInfoBean> chatItemProvider = provider.addItemType(1, R.layout.layout_chat_left);
+            BaseMultiTypeDelegate<D5ChatInfoBean> chatItemProvider = provider.addItemType(1, R.layout.layout_chat_left);
             if (chatItemProvider != null) {
                 chatItemProvider.addItemType(2, R.layout.layout_chat_right);
             }

@@ -2,16 +2,16 @@ package com.talrera.xffwlkj.ui.home;
 
 import com.talrera.xffwlkj.bean.D5ChatInfoBean;
 
-import delegate.ItemTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 
 import java.util.List;
 
 import user.UserManager;
 
-public final class ChatItemProvider extends ItemTypeDelegate {
+public final class ChatItemProvider extends BaseMultiTypeDelegate {
 
    public ChatItemProvider() {
-       super(null,1,null);
+       super();
    }
     @Override
     public int getItemType(List data, int i) {
