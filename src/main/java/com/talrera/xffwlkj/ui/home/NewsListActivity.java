@@ -17,13 +17,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import core.LazyFactory;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.databinding.AbstractRefreshListBinding;
 import app.databinding.NewsItemBinding;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class NewsListActivity extends BaseActivity2<DataViewModel, Abstrac
       * This is read once, on first access. It throws NullPointerException if the activity was
       * started without a "jxfClassBean" extra.
       */
-     public final LazyValue classLazy = LazyFactory.create(new Callback0<JxfClassBean>() {
+     public final Lazy classLazy = LazyKt.lazy(new Function0<JxfClassBean>() {
         @Override
         public JxfClassBean invoke() {
             Parcelable parcelableExtra = NewsListActivity.this.getIntent().getParcelableExtra("jxfClassBean");
@@ -77,7 +77,7 @@ public final class NewsListActivity extends BaseActivity2<DataViewModel, Abstrac
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         binding.recyclerView.setAdapter(adapter);
-        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -97,7 +97,7 @@ public final class NewsListActivity extends BaseActivity2<DataViewModel, Abstrac
 
         });
         getViewModel().getNewsClassList().observe(this, messages -> {
-            SmartRefreshLayout refreshLayout = binding.refresh;
+            SmartRefreshLayout refreshLayout = binding.refreshLayout;
             // The pull indicator is ended on every delivery, including the first load.
             finishRefresh(refreshLayout);
 

@@ -24,7 +24,7 @@ import app.databinding.NewsItemBinding;
 
 import java.util.List;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * 搜索的页面
@@ -53,7 +53,7 @@ public final class SearchActivity extends BaseActivity2<DataViewModel, BaseSearc
         String sp = SpUtils.getInstance().getString("searchKey","");
         keyword = String.valueOf(sp);
         // Splits the history on '|', so "tea|rice" yields the two labels "tea" and "rice".
-        List keys = StringUtils.split(keyword,new String[]{"|"},false,0,6,null);
+        List keys = StringsKt.split(keyword, new String[]{"|"}, false, 0);
         getDataBinding().labels.setLabels(keys);
     }
     /**
@@ -102,9 +102,9 @@ public final class SearchActivity extends BaseActivity2<DataViewModel, BaseSearc
                // not keyword.
                String saved = SpUtils.getInstance().getString("searchKey","");
                keyword = String.valueOf(saved);
-               List content = StringUtils.split(keyword,new String[]{"|"},false,0,6,null);
+               List content = StringsKt.split(keyword, new String[]{"|"}, false, 0);
                // The trimmed text is what gets stored and compared, so " tea " is saved as "tea".
-               String text = StringUtils.trim(String.valueOf(getDataBinding().etKey.getText())).toString();
+               String text = StringsKt.trim((CharSequence) String.valueOf(getDataBinding().etKey.getText())).toString();
                 // A term already in history is not stored again, so entries keep their
                 // first-entered order.
                 if(!content.contains(text)) {
