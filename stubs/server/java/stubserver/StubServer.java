@@ -699,7 +699,7 @@ public final class StubServer {
             return "添加成功";
         });
         routes.put("/dayPunch/saveHabitLog", p -> {
-            Map<String, Object> h = find(habits, num(p, "habitId"), "习惯");
+            int habitId = num(p, "habitId");
             String time;
             try {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
@@ -708,13 +708,13 @@ public final class StubServer {
                 throw new Failure(400, "时间格式错误");
             }
             Map<String, Object> log = new LinkedHashMap<>();
-            log.put("habitId", id(h));
+            log.put("habitId", habitId);
             log.put("id", ids.incrementAndGet());
             log.put("pushImages", "");
             log.put("pushText", str(p, "pushText"));
             log.put("pushTime", time);
             habitLogs.add(log);
-            h.put("pushCount", where(habitLogs, "habitId", id(h)).size());
+            habits.stream().filter(h -> id(h) == habitId).forEach(h -> h.put("pushCount", where(habitLogs, "habitId", habitId).size()));
             return "打卡成功";
         });
         routes.put("/dayPunch/getHabitLog", p -> {

@@ -14,6 +14,7 @@ public abstract class HabitCalendarBindingBase extends BaseDataBinding {
     public final com.haibin.calendarview.CalendarView calendarView;
     public final RelativeLayout toolLayout;
     public final TextView countView;
+    public final TextView loginView;
     public final TextView lunarView;
     public final TextView monthCountView;
     public final TextView monthDayView;
@@ -22,7 +23,6 @@ public abstract class HabitCalendarBindingBase extends BaseDataBinding {
 
     public D6HabitBean habit;
 
-    // loginView is passed in but not kept as a field
     public HabitCalendarBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , com.haibin.calendarview.CalendarView calendarView, ImageView iconView, RelativeLayout toolLayout
         , TextView countView, TextView loginView, TextView lunarView, TextView monthCountView
@@ -32,6 +32,7 @@ public abstract class HabitCalendarBindingBase extends BaseDataBinding {
         this.iconView = iconView;
         this.toolLayout = toolLayout;
         this.countView = countView;
+        this.loginView = loginView;
         this.lunarView = lunarView;
         this.monthCountView = monthCountView;
         this.monthDayView = monthDayView;

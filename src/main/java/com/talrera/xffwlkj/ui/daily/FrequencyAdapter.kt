@@ -11,7 +11,7 @@ class FrequencyAdapter(list: ArrayList<D6FrequencyBean>) :
 
 
     override fun convert(holder: BaseDataBindingHolder<BaseFrequencyBinding>, item: D6FrequencyBean) {
-        holder.binding?.setBean(item)
+        holder.dataBinding?.setBean(item)
         holder.itemView.setOnClickListener {
             // This flips the flag on the bean in frequencyList, which submitHabit reads. Any
             // number of days may be selected.

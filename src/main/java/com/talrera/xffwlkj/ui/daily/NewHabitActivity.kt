@@ -55,7 +55,7 @@ class NewHabitActivity : BaseActivity2<DataViewModel, HabitEditBinding>() {
         dataBinding.apply {
             applyThemeAndIcon()
             flThemeBg.setOnClickListener {
-                ThemeIconActivity.start(mContext)
+                ThemeIconActivity.Companion().start(mContext)
             }
 
             rvFrequency.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
@@ -68,7 +68,7 @@ class NewHabitActivity : BaseActivity2<DataViewModel, HabitEditBinding>() {
             lp.leftMargin = DensityUtils.dp2px(10)
             foot.layoutParams = lp
             foot.setOnClickListener {
-                AddSceneActivity.start(mContext)
+                AddSceneActivity.Companion().start(mContext)
             }
             // The add button is a footer, so it stays after the scene items when setList replaces
             // them.

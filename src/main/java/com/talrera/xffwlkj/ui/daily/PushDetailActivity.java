@@ -57,7 +57,7 @@ public final class PushDetailActivity extends BaseActivity2<DataViewModel, Habit
                 PushLogPopup popup = new PushLogPopup(getMContext());
                 // Confirming adds a log for this habit. The new entry comes back through
                 // getHabitLogLive.
-                popup.setOnConfirmListener((content, time) -> getViewModel().addWeddingBill(getHabit().getId(), content, time));
+                popup.setListener((content, time) -> getViewModel().addWeddingBill(getHabit().getId(), content, time));
                 return popup;
             }
         });

@@ -98,9 +98,9 @@ public final class ThemeIconActivity extends BaseActivity2<DataViewModel, RoundL
      * initView for the defaults.
      */
     public final void applyPreview() {
-        ((RoundListBinding)getDataBinding()).roundFrame.setBackgroundColor(Color.parseColor(selectedColor));
+        ((RoundListBinding)getDataBinding()).rvTitle.setBackgroundColor(Color.parseColor(selectedColor));
 
-        ImageLoader.getInstance().loadImage(selectedIcon, ((RoundListBinding)getDataBinding()).image);
+        ImageLoader.getInstance().loadImage(selectedIcon, ((RoundListBinding)getDataBinding()).ivCloseRoundList);
     }
 
     public final void setSelectedIcon(String str) {
@@ -147,13 +147,13 @@ public final class ThemeIconActivity extends BaseActivity2<DataViewModel, RoundL
         RoundListBinding binding = ((RoundListBinding)getDataBinding());
 
         // Colors are laid out in 4 rows that scroll sideways.
-        binding.secondaryList.setLayoutManager(new GridLayoutManager(getMContext(), 4, RecyclerView.HORIZONTAL, false));
-        binding.secondaryList.setAdapter(this.colorAdapter);
+        binding.rvRoundsView.setLayoutManager(new GridLayoutManager(getMContext(), 4, RecyclerView.HORIZONTAL, false));
+        binding.rvRoundsView.setAdapter(this.colorAdapter);
 
-        binding.primaryList.setLayoutManager(new GridLayoutManager(getMContext(), 6));
+        binding.rvRoundList.setLayoutManager(new GridLayoutManager(getMContext(), 6));
         // Keeps the icon grid out of nested scrolling with a scrolling parent.
-        binding.primaryList.setNestedScrollingEnabled(false);
-        binding.primaryList.setAdapter(iconAdapter);
+        binding.rvRoundList.setNestedScrollingEnabled(false);
+        binding.rvRoundList.setAdapter(iconAdapter);
 
         getViewModel().getIconList().observe(this, list -> onIconsLoaded(this, list));
     }
