@@ -1,6 +1,9 @@
 package com.talrera.xffwlkj.ui.home;
 
+import android.app.Activity;
 import android.view.View;
+
+import com.cq.lib_base.utils.LiveDataBus;
 
 import adapter.BaseBindingAdapter;
 
@@ -23,12 +26,14 @@ public final class ResultAdapter extends BaseBindingAdapter<JxfNewsBean, BaseDat
             binding.setNews(item);
         }
         // The click listener is set on every bind and replaces the one on a recycled view.
-        // onItemClick does nothing.
-        holder.itemView.setOnClickListener(view -> onItemClick(view));
+        holder.itemView.setOnClickListener(view -> onItemClick(view, item));
     }
 
-    public static final void onItemClick(View view) {
-        // Item clicks have no action
+    // A tapped result is the news picked for a learning result: it goes out on "selNews" and the
+    // search screen closes.
+    public static final void onItemClick(View view, JxfNewsBean item) {
+        LiveDataBus.get().with("selNews").setValue(item);
+        ((Activity) view.getContext()).finish();
     }
 
 

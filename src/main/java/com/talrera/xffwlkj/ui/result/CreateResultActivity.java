@@ -1,22 +1,23 @@
 package com.talrera.xffwlkj.ui.result;
 
 import android.Manifest;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import picker.ImagePicker;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.lib_base.utils.LiveDataBus;
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.JxfNewsBean;
 import com.talrera.xffwlkj.http.DataViewModel;
-import com.talrera.xffwlkj.ui.my.MyCollectionActivity;
+import com.talrera.xffwlkj.ui.home.SearchActivity;
 
-import mime.MimeTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import adapter.BaseBindingAdapter;
 
@@ -30,10 +31,11 @@ import app.ui.base.BaseActivity2;
 
 import app.databinding.AbstractFormBinding;
 
-import v4.ImageEngine;
-import v4.PictureStyle;
+import engine.GlideEngine;
+import engine.ImageCompressEngine;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 
-import media.NewsItem;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import utils.ToastUtils;
 
@@ -114,10 +116,10 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
             return Unit.INSTANCE;
         });
         picList.add(addPicTag);
-        getDataBinding().layoutSelectNews.setOnClickListener(view -> MyCollectionActivity.companion.start(getMContext()));
+        getDataBinding().formLayout.setOnClickListener(view -> startActivity(new Intent(getMContext(), SearchActivity.class)));
         //图片列表
-        getDataBinding().rvPic.setLayoutManager(new GridLayoutManager(getMContext(), 3));
-        getDataBinding().rvPic.setAdapter(picAdapter);
+        getDataBinding().listView.setLayoutManager(new GridLayoutManager(getMContext(), 3));
+        getDataBinding().listView.setAdapter(picAdapter);
 
         getViewModel().getUserIdLive().observe(this, s -> {
             ToastUtils.show(s);
@@ -128,15 +130,15 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
         LiveDataBus.get().with("selNews").observe(this, o -> {
             if (o instanceof JxfNewsBean) {
                 newsBean = (JxfNewsBean) o;
-                getDataBinding().tvNews.setText(newsBean.getTitle());
+                getDataBinding().submitText.setText(newsBean.getTitle());
             }
         });
 
     }
 
     public final void onCreate() {
-        String content = StringsKt.trim(String.valueOf(getDataBinding().etContent.getText())).toString();
-        if (getDataBinding().cbSync.isChecked() && picList.size() == 1) {
+        String content = StringsKt.trim(String.valueOf(getDataBinding().inputField.getText())).toString();
+        if (getDataBinding().checkBox.isChecked() && picList.size() == 1) {
             ToastUtils.show("同步成果请上传图片信息");
             return;
         }
@@ -144,7 +146,7 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
             ToastUtils.show("描述不能为空");
             return;
         }
-        getViewModel().publishNews(getDataBinding().cbSync.isChecked(), newsBean, content, picList);
+        getViewModel().publishNews(getDataBinding().checkBox.isChecked(), newsBean, content, picList);
     }
 
     public final String getAddPicTag() {
@@ -164,23 +166,23 @@ public final class CreateResultActivity extends BaseActivity2<DataViewModel, Abs
     }
 
     public final void selectPic() {
-        ImagePicker.create(getMContext())
-                .openGallery(MimeTypes.ofImage())
-                .selectionMode(1)
-                .isCamera(true)
-                .isCompress(true)
-                .imageEngine(new ImageEngine())
-                .setUiStyle(PictureStyle.createDefault())
-                .forResult(new ListResultCallback<NewsItem>() {
+        PictureSelector.create(getMContext())
+                .openGallery(SelectMimeType.ofImage())
+                .setSelectionMode(1)
+                .isDisplayCamera(true)
+                .setCompressEngine(new ImageCompressEngine())
+                .setImageEngine(new GlideEngine())
+                .setSelectorUIStyle(new PictureSelectorStyle())
+                .forResult(new ListResultCallback<LocalMedia>() {
                        @Override
                        public void onCancel() {
 
                        }
 
                        @Override
-                       public void onResult(ArrayList<NewsItem> arrayList) {
+                       public void onResult(ArrayList<LocalMedia> arrayList) {
                            if (arrayList != null && arrayList.size() > 0) {
-                               for (NewsItem item : arrayList) {
+                               for (LocalMedia item : arrayList) {
                                    if (item.isCompressed()) {
                                        picList.add(0, item.getCompressPath());
                                    } else {

@@ -42,7 +42,7 @@ public final class ResultActivity extends BaseActivity2<DataViewModel, AbstractR
         public void convert(BaseDataBindingHolder<GalleryBaseBinding> viewHolder, final JxfGallery jxfGallery) {
             GalleryBaseBinding binding = viewHolder.getDataBinding();
             if (binding != null) {
-                binding.setItem(jxfGallery);
+                binding.setGallery(jxfGallery);
             }
 
             viewHolder.itemView.setOnClickListener(v -> {
@@ -81,7 +81,7 @@ public final class ResultActivity extends BaseActivity2<DataViewModel, AbstractR
         });
 
 
-        getViewModel().getGalleryListLive().observe(this, list -> {
+        getViewModel().getGalleryList().observe(this, list -> {
             finishRefresh(getDataBinding().refreshLayout);
             if (getViewModel().getPageIndex() == 1) {
                 galleryAdapter.getData().clear();
@@ -89,7 +89,7 @@ public final class ResultActivity extends BaseActivity2<DataViewModel, AbstractR
             galleryAdapter.addData(list);
         });
 
-        getViewModel().getGalleryDetailLive().observe(this, list -> {
+        getViewModel().getGalleryDetailList().observe(this, list -> {
             ArrayList<String> list1 = new ArrayList<>();
             for (JxfGalleryDetail galleryDetail : list) {
                 list1.add(galleryDetail.getImageUrl());
@@ -100,6 +100,6 @@ public final class ResultActivity extends BaseActivity2<DataViewModel, AbstractR
 
     @Override
     public void loadData() {
-        getViewModel().getGalleryList();
+        getViewModel().fetchGallery();
     }
 }
