@@ -2,11 +2,11 @@ package callback;
 
 import android.content.Context;
 
-import pickerconfig.SelectionConfig;
+import com.luck.picture.lib.config.SelectorConfig;
 
 /**
  * Decides on one position from a context and a selection config.
  */
 public interface ContextItemFilter {
-    boolean accept(Context ctx, SelectionConfig self, int pos);
+    boolean accept(Context ctx, SelectorConfig self, int pos);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import media.NewsSource;
+import com.luck.picture.lib.entity.LocalMediaFolder;
 
 /**
  * Receives one news source together with its integer index.
  */
 public interface IndexedItemCallback { 
-    void accept(int index, NewsSource newsSource); 
+    void accept(int index, LocalMediaFolder newsSource); 
 }

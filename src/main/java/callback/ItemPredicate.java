@@ -1,10 +1,10 @@
 package callback;
 
-import media.NewsItem;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Returns a boolean verdict for a single news item.
  */
 public interface ItemPredicate {
-    boolean test(NewsItem item);
+    boolean test(LocalMedia item);
 }

@@ -1,11 +1,11 @@
 package callback;
 
-import media.NewsItem;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * check returns a verdict for one item; select reports a chosen index.
  */
 public interface SelectionListener {
-    boolean check(NewsItem item);
+    boolean check(LocalMedia item);
     void select(int index);
 }

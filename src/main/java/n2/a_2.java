@@ -6,18 +6,18 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 
-import ef.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k2.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Returns the dialog's prompt check box, or throws an {@link IllegalStateException} when no buttons layout is attached.
  */
 public final class a_2 {
 
-    public static final CheckBox getCheckBoxPrompt(c_2 getCheckBoxPrompt) {
-    j_2.g(getCheckBoxPrompt, "$this$getCheckBoxPrompt");
-    DialogActionButtonLayout buttonsLayout = getCheckBoxPrompt.f().getButtonsLayout();
+    public static final CheckBox getCheckBoxPrompt(MaterialDialog getCheckBoxPrompt) {
+    Intrinsics.checkParameterIsNotNull(getCheckBoxPrompt, "$this$getCheckBoxPrompt");
+    DialogActionButtonLayout buttonsLayout = getCheckBoxPrompt.getView().getButtonsLayout();
     if (buttonsLayout != null) {
         AppCompatCheckBox checkBoxPrompt = buttonsLayout.getCheckBoxPrompt();
         if (checkBoxPrompt != null) {

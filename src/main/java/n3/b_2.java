@@ -2,7 +2,7 @@ package n3;
 
 import android.net.Uri;
 
-import e3.f_2;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -10,48 +10,48 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import m3.g_2;
-import m3.n;
-import m3.o_2;
-import m3.r_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads {@link InputStream}s for http and https {@link Uri}s by delegating to a loader for URL models.
  */
-public class b_2 implements n<Uri, InputStream> {
+public class b_2 implements ModelLoader<Uri, InputStream> {
     public static final Set<String> b = Collections.unmodifiableSet(new HashSet<String>(
             Arrays.asList("http", "https")));
 
-    public final n<g_2, InputStream> a;
+    public final ModelLoader<GlideUrl, InputStream> a;
 
-    public b_2(n<g_2, InputStream> urlLoader) {
+    public b_2(ModelLoader<GlideUrl, InputStream> urlLoader) {
         this.a = urlLoader;
     }
 
     @Override
-    public n.a_2<InputStream> b(Uri uri, int width, int height, f_2 options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // The whole Uri string becomes the URL model. Width, height and options pass through
         // unchanged.
-        return a.b(new g_2(uri.toString()), width, height, options);
+        return a.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
     @Override
-    public boolean a(Uri uri) {
+    public boolean handles(Uri uri) {
         // Only the http and https schemes match. A Uri without a scheme gives a null here, and the
         // set holds no null, so it returns false.
         return b.contains(uri.getScheme());
     }
 
-    public static class a_2 implements o_2<Uri, InputStream> {
+    public static class a_2 implements ModelLoaderFactory<Uri, InputStream> {
 
         @Override
-        public n<Uri, InputStream> c(r_2 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // The delegate is whichever loader the multi-factory resolves for URL models.
-            return new b_2(multiFactory.d(g_2.class, InputStream.class));
+            return new b_2(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override
-        public void a() {
+        public void teardown() {
 
         }
     }

@@ -3,15 +3,15 @@ package n3;
 import android.content.Context;
 import android.net.Uri;
 
-import e3.f_2;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 
-import m3.n;
-import m3.o_2;
-import m3.r_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class c_2 implements n<Uri, InputStream> {
+public class c_2 implements ModelLoader<Uri, InputStream> {
     public final Context a;
 
     public c_2(Context context) {
@@ -21,9 +21,9 @@ public class c_2 implements n<Uri, InputStream> {
     }
 
     @Override
-    public n.a_2<InputStream> b(Uri uri, int width, int height, f_2 options) {
-        if (g3.b_2.d(width, height)) {
-            return new n.a_2<>(new b4.c_2(uri), g3.c_2.f(a, uri));
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
+        if (com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isThumbnailSize(width, height)) {
+            return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(uri), com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildImageFetcher(a, uri));
         } else {
             // Returning null declines the load when the size check fails.
             return null;
@@ -31,11 +31,11 @@ public class c_2 implements n<Uri, InputStream> {
     }
 
     @Override
-    public boolean a(Uri uri) {
-        return g3.b_2.a(uri);
+    public boolean handles(Uri uri) {
+        return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreImageUri(uri);
     }
 
-    public static class a_2 implements o_2<Uri, InputStream> {
+    public static class a_2 implements ModelLoaderFactory<Uri, InputStream> {
         public final Context a;
 
         public a_2(Context context) {
@@ -43,12 +43,12 @@ public class c_2 implements n<Uri, InputStream> {
         }
 
         @Override
-        public n<Uri, InputStream> c(r_2 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new c_2(a);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
         }
     }
 }

@@ -3,17 +3,17 @@ package n3;
 import android.content.Context;
 import android.net.Uri;
 
-import e3.f_2;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 
-import m3.n;
-import m3.o_2;
-import m3.r_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import p3.y_2;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-public class d_2 implements n<Uri, InputStream> {
+public class d_2 implements ModelLoader<Uri, InputStream> {
     public final Context a;
 
     public d_2(Context context) {
@@ -21,30 +21,30 @@ public class d_2 implements n<Uri, InputStream> {
     }
 
     @Override
-    public n.a_2<InputStream> b(Uri uri, int width, int height, f_2 options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // Both the size check and the option check must pass. Otherwise null is returned and the
         // load is declined.
-        if (g3.b_2.d(width, height)
+        if (com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isThumbnailSize(width, height)
                 && e(options)) {
-            return new n.a_2<>(new b4.c_2(uri), g3.c_2.g(a, uri));
+            return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(uri), com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildVideoFetcher(a, uri));
         } else {
             return null;
         }
     }
 
     @Override
-    public boolean a(Uri uri) {
-        return g3.b_2.c(uri);
+    public boolean handles(Uri uri) {
+        return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
-    public final boolean e(f_2 options) {
-        Long duration = options.c(y_2.d);
+    public final boolean e(Options options) {
+        Long duration = options.get(VideoDecoder.TARGET_FRAME);
         // Only an option that is present and exactly -1 allows loading. A missing option or any
         // other value, including 0, declines.
         return duration != null && duration == -1L;
     }
 
-    public static class a_2 implements o_2<Uri, InputStream> {
+    public static class a_2 implements ModelLoaderFactory<Uri, InputStream> {
         public final Context a;
 
         public a_2(Context context) {
@@ -52,12 +52,12 @@ public class d_2 implements n<Uri, InputStream> {
         }
 
         @Override
-        public n<Uri, InputStream> c(r_2 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new d_2(a);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
             // Do nothing.
         }
     }

@@ -7,6 +7,8 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.utils.SdkVersionUtils;
+
 /**
  * permission工具类
  */
@@ -14,9 +16,9 @@ public class PermissionSettings {
     public static void openSettings(Fragment fragment, boolean isStorage, int requestCode) {
         try {
             Intent intent;
-            // When sa.k_2.f() holds and storage was asked for, this opens the all-files access
+            // When SdkVersionUtils.isR() holds and storage was asked for, this opens the all-files access
             // screen. Otherwise it opens this app's details page.
-            if (sa.k_2.f() && isStorage) {
+            if (SdkVersionUtils.isR() && isStorage) {
                 intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
             } else {
                 intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

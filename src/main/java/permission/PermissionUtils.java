@@ -6,8 +6,14 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
+import com.luck.picture.lib.utils.SdkVersionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,15 +47,15 @@ public class PermissionUtils {
     }
 
     public static boolean hasStorageReadPermission(Context context) {
-        // When sa.k_2.f() holds, both storage checks come down to all-files access.
-        if (sa.k_2.f()) {
+        // When SdkVersionUtils.isR() holds, both storage checks come down to all-files access.
+        if (SdkVersionUtils.isR()) {
             return Environment.isExternalStorageManager();
         }
         return hasAllPermissions(context, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
     }
 
     public static boolean hasStorageWritePermission(Context context) {
-        if (sa.k_2.f()) {
+        if (SdkVersionUtils.isR()) {
             return Environment.isExternalStorageManager();
         }
         return hasAllPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
@@ -63,7 +69,7 @@ public class PermissionUtils {
         // A null array or an empty one returns true.
         if (permissions != null) {
             for (String permission : permissions) {
-                if (x0.a_2.a(context.getApplicationContext(), permission)
+                if (ContextCompat.checkSelfPermission(context.getApplicationContext(), permission)
                         != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
@@ -82,10 +88,10 @@ public class PermissionUtils {
     }
 
     public final void requestPermissions(Fragment fragment, List<String[]> permissionsArrays, int permissionRequestCode, PermissionCallback callback) {
-        // Returns without any callback when sa.a_2.c holds for the activity.
-        if (sa.a_2.c(fragment.getActivity())) return;
-        // Only fragments of type ca.c_2 are handled. Any other fragment gets no callback at all.
-        if (fragment instanceof ca.c_2) {
+        // Returns without any callback when the activity is destroyed.
+        if (ActivityCompatHelper.isDestroy(fragment.getActivity())) return;
+        // Only fragments of type PictureCommonFragment are handled. Any other fragment gets no callback at all.
+        if (fragment instanceof PictureCommonFragment) {
             // Below Android M permissions are granted at install, so the callback succeeds at
             // once.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -97,18 +103,18 @@ public class PermissionUtils {
             // Collects only permissions not yet granted. Duplicates across arrays are kept.
             for (String[] permissionArray : permissionsArrays) {
                 for (String permission : permissionArray) {
-                    if (x0.a_2.a(activity, permission)
+                    if (ContextCompat.checkSelfPermission(activity, permission)
                             != PackageManager.PERMISSION_GRANTED) {
                         permissionsNeedToApply.add(permission);
                     }
                 }
             }
             if (permissionsNeedToApply.size() > 0) {
-                ((ca.c_2) fragment).l3(callback);
+                ((PictureCommonFragment) fragment).setPermissionsResultAction(callback);
                 String[] array = new String[permissionsNeedToApply.size()];
                 permissionsNeedToApply.toArray(array);
                 fragment.requestPermissions(array, permissionRequestCode);
-                w0.a_2.l(activity, array, permissionRequestCode);
+                ActivityCompat.requestPermissions(activity, array, permissionRequestCode);
             } else if (callback != null) {
                 callback.onGranted();
             }

@@ -1,24 +1,24 @@
 package app.news;
 
-import app.model.NewsItem;
-import app.model.NewsSource;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMediaFolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class NewsCache {
 
-    public static final ArrayList<NewsItem> pendingNews = new ArrayList<>();
+    public static final ArrayList<LocalMedia> pendingNews = new ArrayList<>();
 
-    public static final ArrayList<NewsItem> readNews = new ArrayList<>();
+    public static final ArrayList<LocalMedia> readNews = new ArrayList<>();
 
-    public static final ArrayList<NewsItem> searchNews = new ArrayList<>();
+    public static final ArrayList<LocalMedia> searchNews = new ArrayList<>();
 
-    public static final ArrayList<NewsSource> items = new ArrayList<>();
+    public static final ArrayList<LocalMediaFolder> items = new ArrayList<>();
 
-    public static NewsSource currentItem;
+    public static LocalMediaFolder currentItem;
 
-    public static void setItems(List<NewsSource> list) {
+    public static void setItems(List<LocalMediaFolder> list) {
         // A null list leaves the current items unchanged.
         if (list != null) {
             clearItems();
@@ -26,7 +26,7 @@ public final class NewsCache {
         }
     }
 
-    public static void setSearchNews(ArrayList<NewsItem> list) {
+    public static void setSearchNews(ArrayList<LocalMedia> list) {
         if (list != null) {
             clearSearchNews();
             searchNews.addAll(list);
@@ -36,11 +36,11 @@ public final class NewsCache {
     /**
      * pendingNews is changed only through methods synchronized on the NewsCache class.
      */
-    public static synchronized void addNews(NewsItem news) {
+    public static synchronized void addNews(LocalMedia news) {
         pendingNews.add(news);
     }
 
-    public static void setReadNews(ArrayList<NewsItem> list) {
+    public static void setReadNews(ArrayList<LocalMedia> list) {
         clearReadNews();
         readNews.addAll(list);
     }
@@ -72,15 +72,15 @@ public final class NewsCache {
     /**
      * This returns the shared list itself, so changes made by callers show up in the cache.
      */
-    public static ArrayList<NewsSource> getItems() {
+    public static ArrayList<LocalMediaFolder> getItems() {
         return items;
     }
 
-    public static NewsSource getCurrentItem() {
+    public static LocalMediaFolder getCurrentItem() {
         return currentItem;
     }
 
-    public static ArrayList<NewsItem> getSearchNews() {
+    public static ArrayList<LocalMedia> getSearchNews() {
         return searchNews;
     }
 
@@ -89,20 +89,20 @@ public final class NewsCache {
     }
 
 
-    public static ArrayList<NewsItem> getReadNews() {
+    public static ArrayList<LocalMedia> getReadNews() {
         return readNews;
     }
 
-    public static synchronized ArrayList<NewsItem> getNews() {
+    public static synchronized ArrayList<LocalMedia> getNews() {
         return pendingNews;
     }
 
     public static String getFirstTitle() {
         // An empty pending list gives "" instead of an exception.
-        return pendingNews.size() > 0 ? pendingNews.get(0).getTitle() : "";
+        return pendingNews.size() > 0 ? pendingNews.get(0).getMimeType() : "";
     }
 
-    public static void setCurrentItem(NewsSource item) {
+    public static void setCurrentItem(LocalMediaFolder item) {
         currentItem = item;
     }
 }

@@ -109,8 +109,9 @@ public class WeddingFastLogFragmentTest {
         ((EditText) popup.getContentView().findViewById(R.id.et_pay_content)).setText("定金");
         ((EditText) popup.getContentView().findViewById(R.id.et_pay_money)).setText("800");
         popup.getContentView().findViewById(R.id.tv_save).performClick();
+        // the list may be reloaded meanwhile, so the first row is read afresh each time
+        AppTestSupport.waitFor(() -> ((D8WeddingTimeCase) checklist.caseAdapter.getData().get(0)).isFinish() == 1);
         D8WeddingTimeCase item = (D8WeddingTimeCase) checklist.caseAdapter.getData().get(0);
-        AppTestSupport.waitFor(() -> item.isFinish() == 1);
         assertEquals(R.mipmap.ic_check_true, shadowOf(((ImageView) row(list, 0).findViewById(R.id.iv_sel)).getDrawable()).getCreatedFromResId());
 
         row(list, 0).performClick();

@@ -1,27 +1,27 @@
 package app.file.decode;
 
-import e3.f_2;
-import e3.g_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import h3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
 /**
  * Passes the File through unchanged, wrapped as a resource.
  */
-public class FileDecoder implements g_2<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
 
     /**
      * Accepts every file and every option set.
      */
     @Override
-    public boolean b(File source, f_2 options) {
+    public boolean handles(File source, Options options) {
         return true;
     }
 
     @Override
-    public v_2<File> a(File source, int width, int height, f_2 options) {
+    public Resource<File> decode(File source, int width, int height, Options options) {
         return new FileResource(source);
     }
 }

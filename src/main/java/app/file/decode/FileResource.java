@@ -2,12 +2,12 @@ package app.file.decode;
 
 import java.io.File;
 
-import o3.a_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * A resource that holds a File; construction only forwards it upward.
  */
-public class FileResource extends a_2<File> {
+public class FileResource extends SimpleResource<File> {
 
     public FileResource(File data) {
         super(data);
