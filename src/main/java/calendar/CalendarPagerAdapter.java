@@ -76,7 +76,7 @@ public class CalendarPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object view) {
-        container.removeView((View) container);
+        container.removeView((View) view);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.Scroller;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.b0_2;
+import androidx.core.view.ViewCompat;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import app.calendar.CalendarDate;
+import calendarmodel.CalendarDate;
 
 public final class ScrollUtil {
 
@@ -131,7 +131,7 @@ public final class ScrollUtil {
         int offset = currentOffset;
         // The scroll starts from the stored currentOffset, not from the view's current top.
         scroller.startScroll(0, offset, 0, targetScrollY - offset, duration);
-        b0_2.j0(recyclerView, new Runnable() {
+        ViewCompat.postOnAnimation(recyclerView, new Runnable() {
             @Override
             public void run() {
                 if (scroller.computeScrollOffset()) {
@@ -142,10 +142,10 @@ public final class ScrollUtil {
                     recyclerView.offsetTopAndBottom(dy);
                     // Keeps currentOffset in step so the next smoothScrollTo starts from here.
                     currentOffset = recyclerView.getTop();
-                    parent.g(recyclerView);
+                    parent.dispatchDependentViewsChanged(recyclerView);
                     // The same runnable is passed again only while computeScrollOffset reports the
                     // scroll as unfinished.
-                    b0_2.j0(recyclerView, this);
+                    ViewCompat.postOnAnimation(recyclerView, this);
                 }
             }
         });
