@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ItemTypes;
 import common.LayoutResources;
 
 import holder.FooterPageHolder;
 import holder.PageItemHolder;
 import holder.ReleasablePageHolder;
 
-import model.NewsItem;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ import res.Layouts;
  */
 public class CachedViewHolderAdapter extends RecyclerView.Adapter<PageItemHolder> {
     public final LinkedHashMap<Integer, PageItemHolder> holders = new LinkedHashMap<>();
-    public List<NewsItem> items;
+    public List<LocalMedia> items;
     public PageItemHolder.ActionListener listener;
 
     /**
@@ -60,7 +60,7 @@ public class CachedViewHolderAdapter extends RecyclerView.Adapter<PageItemHolder
     @Override
     public void onBindViewHolder(PageItemHolder holder, int position) {
         holder.setListener(this.listener);
-        NewsItem item = this.items.get(position);
+        LocalMedia item = this.items.get(position);
         // 将每个 holder 缓存下来，等待释放时调用
         holders.put(position, holder);
         holder.bind(item, position);
@@ -113,10 +113,10 @@ public class CachedViewHolderAdapter extends RecyclerView.Adapter<PageItemHolder
 
     @Override
     public int getItemViewType(int position) {
-        if (ItemTypes.isGroup(items.get(position).getType())) {
+        if (PictureMimeType.isHasVideo(items.get(position).getMimeType())) {
             return 2;
         }
-        if (ItemTypes.isHot(items.get(position).getType())) {
+        if (PictureMimeType.isHasAudio(items.get(position).getMimeType())) {
             return 3;
         }
 
@@ -127,7 +127,7 @@ public class CachedViewHolderAdapter extends RecyclerView.Adapter<PageItemHolder
      * 设置条目列表
      * @param items 条目列表
      */
-    public void setItems(List<NewsItem> items) {
+    public void setItems(List<LocalMedia> items) {
         this.items = items;
     }
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.AdapterConfig;
-import common.ItemTypes;
 import common.LayoutResources;
 
 import holder.ListItemHolder;
 
-import model.NewsItem;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import res.Layouts;
  */
 public class MultiTypeAdapter extends RecyclerView.Adapter<ListItemHolder> {
     // 条目列表
-    public ArrayList<NewsItem> items = new ArrayList<>();
+    public ArrayList<LocalMedia> items = new ArrayList<>();
     // 是否显示表头
     public boolean hasHeader;
     // 列表项交互监听器
@@ -160,13 +160,13 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<ListItemHolder> {
             position = position - 1;
         }
 
-        NewsItem newsItem = items.get(position);
-        String tag = newsItem.getType();
-        if (ItemTypes.isGroup(tag)) {
+        LocalMedia newsItem = items.get(position);
+        String tag = newsItem.getMimeType();
+        if (PictureMimeType.isHasVideo(tag)) {
             // 分组条目布局
             return 3;
         }
-        if (ItemTypes.isHot(tag)) {
+        if (PictureMimeType.isHasAudio(tag)) {
             // 热门条目布局
             return 4;
         }
@@ -175,7 +175,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<ListItemHolder> {
         return 2;
     }
 
-    public ArrayList<NewsItem> getItems()
+    public ArrayList<LocalMedia> getItems()
     {
         return items;
     }
@@ -185,7 +185,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<ListItemHolder> {
      * @param items 数据列表
      */
     @SuppressLint("NotifyDataSetChanged")
-    public void setItems(ArrayList<NewsItem> items) {
+    public void setItems(ArrayList<LocalMedia> items) {
         if (null != items) {
             this.items = items;
             notifyDataSetChanged();
@@ -219,7 +219,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<ListItemHolder> {
          * @param entry 条目
          * @return 结果值
          */
-        int onItemTouch(View itemView, int position, NewsItem entry);
+        int onItemTouch(View itemView, int position, LocalMedia entry);
 
         /**
          * 点击列表项
@@ -227,7 +227,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<ListItemHolder> {
          * @param position 条目位置
          * @param entry 条目
          */
-        void onItemClick(View itemView, int position, NewsItem entry);
+        void onItemClick(View itemView, int position, LocalMedia entry);
 
         /**
          * 点击表头

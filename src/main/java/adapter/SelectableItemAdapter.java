@@ -16,10 +16,11 @@ import app.news.NewsCache;
 import callback.IndexedItemCallback;
 
 import common.AdapterConfig;
-import common.ItemTypes;
 import common.LayoutResources;
 
-import model.NewsSource;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.style.AlbumWindowStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,20 +30,19 @@ import res.Ids;
 import res.Layouts;
 import res.Strings;
 
-import style.ListItemStyle;
 
 /**
  * 推荐源列表适配器
  */
 public class SelectableItemAdapter extends RecyclerView.Adapter<SelectableItemAdapter.ItemViewHolder> {
-    public List<NewsSource> items;
+    public List<LocalMediaFolder> items;
     public IndexedItemCallback selectionListener;
 
     /**
      * 设置条目列表
      * @param newsSources 推荐源列表
      */
-    public void setItems(List<NewsSource> newsSources) {
+    public void setItems(List<LocalMediaFolder> newsSources) {
         items = new ArrayList<>(newsSources);
     }
 
@@ -50,7 +50,7 @@ public class SelectableItemAdapter extends RecyclerView.Adapter<SelectableItemAd
      * 获取当前所有条目
      * @return 条目列表
      */
-    public List<NewsSource> getItems() {
+    public List<LocalMediaFolder> getItems() {
         return (items == null) ? new ArrayList<>() : items;
     }
     /**
@@ -77,26 +77,26 @@ public class SelectableItemAdapter extends RecyclerView.Adapter<SelectableItemAd
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        NewsSource ns = items.get(position);
-        String title = ns.getTitle();
-        int unreadCount = ns.getUnreadCount();
-        String imgUrl = ns.getImageUrl();
+        LocalMediaFolder ns = items.get(position);
+        String title = ns.getFolderName();
+        int unreadCount = ns.getFolderTotalNum();
+        String imgUrl = ns.getFirstImagePath();
 
         // 设置角标是否可见
         int badgeVisibility = View.INVISIBLE;
-        if (ns.hasBadge()) {
+        if (ns.isSelectTag()) {
             badgeVisibility = View.VISIBLE;
         }
         holder.badgeView.setVisibility(badgeVisibility);
 
         // 设置该条目是否处于被选中状态
-        NewsSource selectedNs = NewsCache.getSelectedSource();
-        if (null != selectedNs && ns.getId() == selectedNs.getId()) {
+        LocalMediaFolder selectedNs = NewsCache.getCurrentItem();
+        if (null != selectedNs && ns.getBucketId() == selectedNs.getBucketId()) {
             holder.itemView.setSelected(true);
         } else {
             holder.itemView.setSelected(false);
         }
-        if (ItemTypes.isHot(ns.getType())) {
+        if (PictureMimeType.isHasAudio(ns.getFirstMimeType())) {
             holder.iconView.setImageResource(Drawables.placeholder);
         } else {
             // 显示远程图片
@@ -116,7 +116,7 @@ public class SelectableItemAdapter extends RecyclerView.Adapter<SelectableItemAd
                 if (null == selectionListener) {
                     return;
                 }
-                selectionListener.onItemClick(position, ns);
+                selectionListener.accept(position, ns);
             }
         });
     }
@@ -153,23 +153,23 @@ public class SelectableItemAdapter extends RecyclerView.Adapter<SelectableItemAd
             this.labelView = itemView.findViewById(Ids.label);
             this.badgeView = itemView.findViewById(Ids.badge);
             // 可配置样式：背景、字体颜色、字体大小
-            ListItemStyle config = AdapterConfig.styleProvider.getListItemStyle();
-            int backgroundRes = config.getBackgroundRes();
+            AlbumWindowStyle config = AdapterConfig.styleProvider.getAlbumWindowStyle();
+            int backgroundRes = config.getAlbumAdapterItemBackground();
             if (backgroundRes != 0) {
                 itemView.setBackgroundResource(backgroundRes);
             }
 
-            int badgeBgRes = config.getBadgeBackgroundRes();
+            int badgeBgRes = config.getAlbumAdapterItemSelectStyle();
             if (badgeBgRes != 0) {
                 badgeView.setBackgroundResource(badgeBgRes);
             }
 
-            int textColor = config.getTextColor();
+            int textColor = config.getAlbumAdapterItemTitleColor();
             if (textColor != 0) {
                 labelView.setTextColor(textColor);
             }
 
-            int textSize = config.getTextSize();
+            int textSize = config.getAlbumAdapterItemTitleSize();
             if (textSize > 0) {
                 labelView.setTextSize(textSize);
             }
