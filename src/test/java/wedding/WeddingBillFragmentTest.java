@@ -1,5 +1,6 @@
 package wedding;
 
+import static testutil.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,12 +47,6 @@ public class WeddingBillFragmentTest {
         main.getSupportFragmentManager().executePendingTransactions();
         AppTestSupport.waitFor(() -> main.secondFragment.getDataBinding().recyclerView.getAdapter().getItemCount() == 5);
         return main.secondFragment;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 5000);
-        return list.getChildAt(position);
     }
 
     private static MultiImageView find(View view) {

@@ -5,12 +5,10 @@ import android.content.Context;
 /** Stand-in for the qmsp SDK's context holder; the SDK is never started here, so it holds none. */
 public final class SdkContext {
 
-    private static Context context;
-
     private SdkContext() {
     }
 
     public static Context getContext() {
-        return context;
+        return null;
     }
 }

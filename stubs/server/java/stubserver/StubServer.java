@@ -257,6 +257,16 @@ public final class StubServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
+    /** The "yyyy-MM-dd HH:mm:ss" time under key, written back in full form; anything else is refused. */
+    private static String time(Map<String, Object> p, String key) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        try {
+            return format.format(format.parse(str(p, key)));
+        } catch (ParseException e) {
+            throw new Failure(400, "时间格式错误");
+        }
+    }
+
     /** Stores each base64 part of a "|"-joined upload and answers the "|"-joined URLs. */
     private String upload(String images) {
         List<String> urls = new ArrayList<>();
@@ -509,13 +519,7 @@ public final class StubServer {
         routes.put("/wedding/getWeddingTime", p -> weddingTimes.get(num(p, "userId")));
         routes.put("/wedding/saveWeddingTime", p -> {
             int userId = num(p, "userId");
-            String time;
-            try {
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-                time = format.format(format.parse(str(p, "weddingTime")));
-            } catch (ParseException e) {
-                throw new Failure(400, "时间格式错误");
-            }
+            String time = time(p, "weddingTime");
             Map<String, Object> t = weddingTimes.computeIfAbsent(userId, k -> new LinkedHashMap<>());
             t.put("createTime", now());
             t.putIfAbsent("id", ids.incrementAndGet());
@@ -700,13 +704,7 @@ public final class StubServer {
         });
         routes.put("/dayPunch/saveHabitLog", p -> {
             int habitId = num(p, "habitId");
-            String time;
-            try {
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-                time = format.format(format.parse(str(p, "pushTime")));
-            } catch (ParseException e) {
-                throw new Failure(400, "时间格式错误");
-            }
+            String time = time(p, "pushTime");
             Map<String, Object> log = new LinkedHashMap<>();
             log.put("habitId", habitId);
             log.put("id", ids.incrementAndGet());

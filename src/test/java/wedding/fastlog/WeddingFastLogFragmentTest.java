@@ -1,5 +1,6 @@
 package wedding.fastlog;
 
+import static testutil.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,12 +51,6 @@ public class WeddingFastLogFragmentTest {
         main.getSupportFragmentManager().executePendingTransactions();
         AppTestSupport.waitFor(() -> true);
         return main.thirdFragment;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 3000);
-        return list.getChildAt(position);
     }
 
     @Test

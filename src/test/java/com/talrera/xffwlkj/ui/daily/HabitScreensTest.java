@@ -1,5 +1,8 @@
 package com.talrera.xffwlkj.ui.daily;
 
+import static testutil.Screens.find;
+import static testutil.Screens.row;
+import static testutil.Screens.tapDay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.D6HabitBean;
@@ -27,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import app.databinding.HabitCalendarBindingBase;
 import app.databinding.HabitEditBinding;
@@ -41,12 +42,6 @@ public class HabitScreensTest {
     @BeforeClass
     public static void startServer() {
         AppTestSupport.server();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 3000);
-        return list.getChildAt(position);
     }
 
     private static void menu(android.app.Activity screen) {
@@ -92,37 +87,6 @@ public class HabitScreensTest {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
     }
 
-    private static CalendarView platformCalendar(View view) {
-        if (view instanceof CalendarView) {
-            return (CalendarView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CalendarView found = platformCalendar(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tapDay(CalendarView calendar, int year, int month, int day) throws Exception {
-        Field delegateField = CalendarView.class.getDeclaredField("mDelegate");
-        delegateField.setAccessible(true);
-        Object delegate = delegateField.get(calendar);
-        for (Class<?> type = delegate.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                Field listener = type.getDeclaredField("mOnDateChangeListener");
-                listener.setAccessible(true);
-                ((CalendarView.OnDateChangeListener) listener.get(delegate)).onSelectedDayChange(calendar, year, month, day);
-                return;
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-    }
-
     @Test
     public void aDayIsLoggedAndMarkedAndTheYearsStepThrough() throws Exception {
         Users.loggedIn();
@@ -132,7 +96,7 @@ public class HabitScreensTest {
         HabitCalendarBindingBase binding = screen.getDataBinding();
         AppTestSupport.waitFor(() -> "0".contentEquals(binding.countView.getText()));
 
-        CalendarView month = platformCalendar(binding.calendarView);
+        CalendarView month = find(binding.calendarView, CalendarView.class);
         int year = binding.calendarView.getCurYear();
         tapDay(month, year, 0, 5);
         assertEquals("01月05日", binding.monthCountView.getText().toString());

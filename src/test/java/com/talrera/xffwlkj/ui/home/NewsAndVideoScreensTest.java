@@ -1,5 +1,6 @@
 package com.talrera.xffwlkj.ui.home;
 
+import static testutil.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,12 +31,6 @@ public class NewsAndVideoScreensTest {
     @BeforeClass
     public static void startServer() {
         AppTestSupport.server();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 5000);
-        return list.getChildAt(position);
     }
 
     @Test

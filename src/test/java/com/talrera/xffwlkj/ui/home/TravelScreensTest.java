@@ -1,5 +1,8 @@
 package com.talrera.xffwlkj.ui.home;
 
+import static testutil.Screens.find;
+import static testutil.Screens.row;
+import static testutil.Screens.tapDay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CalendarView;
 import android.widget.LinearLayout;
 
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import app.databinding.PublishTravelBaseBinding;
 import app.databinding.TravelInfoBinding;
@@ -45,46 +45,6 @@ public class TravelScreensTest {
     @BeforeClass
     public static void startServer() {
         AppTestSupport.server();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 3000);
-        return list.getChildAt(position);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps a day in the platform calendar, as its date-change listener hears it. */
-    private static void tapDay(CalendarView calendar, int year, int month, int day) throws Exception {
-        Field delegateField = CalendarView.class.getDeclaredField("mDelegate");
-        delegateField.setAccessible(true);
-        Object delegate = delegateField.get(calendar);
-        Class<?> type = delegate.getClass();
-        while (type != null) {
-            try {
-                Field listener = type.getDeclaredField("mOnDateChangeListener");
-                listener.setAccessible(true);
-                ((CalendarView.OnDateChangeListener) listener.get(delegate)).onSelectedDayChange(calendar, year, month, day);
-                return;
-            } catch (NoSuchFieldException e) {
-                type = type.getSuperclass();
-            }
-        }
-        throw new AssertionError("no date listener");
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.talrera.xffwlkj.ui.result;
 
+import static testutil.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,12 +40,6 @@ public class ResultScreensTest {
     @BeforeClass
     public static void startServer() {
         AppTestSupport.server();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 3000);
-        return list.getChildAt(position);
     }
 
     @Test
