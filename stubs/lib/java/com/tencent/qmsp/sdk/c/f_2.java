@@ -5,8 +5,8 @@ import android.os.HandlerThread;
 
 /**
  * Stand-in for the core of Tencent's qmsp SDK (served by no registry; f_2 is the name the SDK's
- * own build gives it). One instance runs a worker thread; it keeps the update runner handed to it
- * and whether a refresh is asked for. Nothing is checked or sent.
+ * own build gives it). One instance runs a worker thread; an update runner handed to it and a
+ * refresh asked of it are let go, since nothing is checked or sent.
  */
 public final class f_2 {
 
@@ -14,7 +14,6 @@ public final class f_2 {
 
     private final Handler handler;
     private final Refresh refresh = new Refresh();
-    public volatile Thread updateRunner;
 
     private f_2() {
         HandlerThread worker = new HandlerThread("qmsp");
@@ -34,7 +33,6 @@ public final class f_2 {
     }
 
     public void g(Thread updateRunner) {
-        this.updateRunner = updateRunner;
     }
 
     public Refresh k() {
@@ -42,10 +40,7 @@ public final class f_2 {
     }
 
     public static final class Refresh {
-        public volatile boolean requested;
-
         public void m(boolean requested) {
-            this.requested = requested;
         }
     }
 }
