@@ -42,7 +42,7 @@ public class SettingActivityTest {
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SettingsBinding binding = screen.getDataBinding();
         binding.versionItem.performClick();
-        AppTestSupport.waitFor(() -> "发现新版本 1.0.1".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(R.mipmap.ic_setting_close, shadowOf(binding.openSwitch.getDrawable()).getCreatedFromResId());
         binding.openSwitch.performClick();
