@@ -43,6 +43,6 @@ public class CheckPwdActivityTest {
         assertFalse(UserManager.isLoggedIn());
         DataViewModel vm = new DataViewModel();
         vm.login(user.getUserName(), "secret");
-        AppTestSupport.waitFor(() -> "404:账号不存在".equals(ShadowToast.getTextOfLatestToast()) || vm.getUiChange().getToastMessageEvent().getValue() != null);
+        AppTestSupport.waitFor(() -> "404:账号不存在".equals(vm.getUiChange().getToastMessageEvent().getValue()));
     }
 }

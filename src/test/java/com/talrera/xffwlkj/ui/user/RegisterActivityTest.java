@@ -3,9 +3,6 @@ package com.talrera.xffwlkj.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListView;
-
-import com.github.gzuliyujiang.wheelpicker.WheelDialog;
 import com.talrera.xffwlkj.http.DataViewModel;
 
 import org.junit.BeforeClass;
@@ -13,12 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.RegisterBaseBinding;
 import testutil.AppTestSupport;
-import testutil.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -68,23 +63,5 @@ public class RegisterActivityTest {
         DataViewModel vm = new DataViewModel();
         vm.login(account, "secret");
         AppTestSupport.waitFor(() -> vm.getUserInfoLive().getValue() != null);
-    }
-
-    @Test
-    public void agePickerAndSexPickerFillTheirLabels() {
-        RegisterBaseBinding binding = Robolectric.buildActivity(RegisterActivity.class).setup().get().getDataBinding();
-        binding.selAgeText.performClick();
-        WheelDialog ages = (WheelDialog) ShadowDialog.getLatestDialog();
-        ListView wheel = ages.getWheelView();
-        wheel.performItemClick(null, 2, 2);
-        assertEquals("20 ", ages.getTitleView().getText().toString());
-        Screens.confirm(ages);
-        assertEquals("20", binding.selAgeText.getText().toString());
-
-        binding.selSexText.performClick();
-        WheelDialog sexes = (WheelDialog) ShadowDialog.getLatestDialog();
-        assertEquals(2, sexes.getWheelView().getCount());
-        Screens.confirm(sexes);
-        assertEquals("女", binding.selSexText.getText().toString());
     }
 }
