@@ -61,7 +61,8 @@ public class CachedViewHolderAdapter extends RecyclerView.Adapter<PageItemHolder
     public void onBindViewHolder(PageItemHolder holder, int position) {
         holder.setListener(this.listener);
         LocalMedia item = this.items.get(position);
-        // 将每个 holder 缓存下来，等待释放时调用
+        // 将每个 holder 缓存下来，等待释放时调用；复用的 holder 先移出它原来的位置
+        holders.values().remove(holder);
         holders.put(position, holder);
         holder.bind(item, position);
     }

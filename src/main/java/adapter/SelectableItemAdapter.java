@@ -127,7 +127,7 @@ public class SelectableItemAdapter extends RecyclerView.Adapter<SelectableItemAd
      */
     @Override
     public int getItemCount() {
-        return this.items.size();
+        return this.items != null ? this.items.size() : 0;
     }
 
     /**

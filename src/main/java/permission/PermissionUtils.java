@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -114,7 +113,6 @@ public class PermissionUtils {
                 String[] array = new String[permissionsNeedToApply.size()];
                 permissionsNeedToApply.toArray(array);
                 fragment.requestPermissions(array, permissionRequestCode);
-                ActivityCompat.requestPermissions(activity, array, permissionRequestCode);
             } else if (callback != null) {
                 callback.onGranted();
             }

@@ -81,8 +81,8 @@ public class RecommendTravelItemBinding extends RecommendTravelItemBaseBinding {
         String trimmedDetails = null;
 
         if (changed != 0L) {
-            // A null travelInfo leaves the name, fen, image and details null, and the views are
-            // cleared to match.
+            // A null travelInfo leaves the name, fen, image, details and price null, and the views
+            // are cleared to match.
             if (travelInfo != null) {
                 fen = travelInfo.getFen();
                 imageUrl = travelInfo.getUrl();
@@ -95,8 +95,10 @@ public class RecommendTravelItemBinding extends RecommendTravelItemBaseBinding {
                 trimmedDetails = details.trim();
             }
             // Wraps the price with a currency sign and unit, for example "120" becomes "¥120元".
-            price = "¥" + price;
-            price = price + "元";
+            if (price != null) {
+                price = "¥" + price;
+                price = price + "元";
+            }
             // The view receives the trimmed text, not the raw details.
             details = trimmedDetails;
         }

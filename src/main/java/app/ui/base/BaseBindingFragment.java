@@ -63,20 +63,21 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
     public boolean isFirstLoad = true;
 
     /**
-     * Each view below is looked up in the root view on first access and then reused. Touching one
-     * before onCreateView throws, because getRootView throws while mRootView is unset.
+     * Each view below is looked up in the root view on first access and then reused until
+     * onCreateView builds a new root. Touching one before onCreateView throws, because getRootView
+     * throws while mRootView is unset.
      */
-    public final Lazy fl_content_view$delegate = LazyKt.lazy(new flContentViewLoader());
+    public Lazy fl_content_view$delegate = LazyKt.lazy(new flContentViewLoader());
 
-    public final Lazy toolbar$delegate = LazyKt.lazy(new toolbarLoader());
+    public Lazy toolbar$delegate = LazyKt.lazy(new toolbarLoader());
 
-    public final Lazy tv_back$delegate = LazyKt.lazy(new tvBackLoader());
+    public Lazy tv_back$delegate = LazyKt.lazy(new tvBackLoader());
 
-    public final Lazy tv_title$delegate = LazyKt.lazy(new tvTitleLoader());
+    public Lazy tv_title$delegate = LazyKt.lazy(new tvTitleLoader());
 
-    public final Lazy llSecond$delegate = LazyKt.lazy(new llSecondLoader());
+    public Lazy llSecond$delegate = LazyKt.lazy(new llSecondLoader());
 
-    public final Lazy llFirst$delegate = LazyKt.lazy(new llFirstLoader());
+    public Lazy llFirst$delegate = LazyKt.lazy(new llFirstLoader());
 
     /**
      * When true, the view model comes from the activity's store, so fragments of one activity
@@ -236,6 +237,13 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         // lookups resolve.
         View inflate = inflater.inflate(R.layout.fragment_base, container, false);
         setRootView(inflate);
+        // A view rebuilt after the old one was destroyed looks its views up in the new root.
+        fl_content_view$delegate = LazyKt.lazy(new flContentViewLoader());
+        toolbar$delegate = LazyKt.lazy(new toolbarLoader());
+        tv_back$delegate = LazyKt.lazy(new tvBackLoader());
+        tv_title$delegate = LazyKt.lazy(new tvTitleLoader());
+        llSecond$delegate = LazyKt.lazy(new llSecondLoader());
+        llFirst$delegate = LazyKt.lazy(new llFirstLoader());
         return getRootView();
     }
 

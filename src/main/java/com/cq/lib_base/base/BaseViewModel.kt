@@ -7,6 +7,7 @@ import app.net.api.ApiErrorMapper
 import app.net.api.ApiException
 import android.app.Application
 import com.talrera.xffwlkj.base.MyApplication
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -71,8 +72,9 @@ open class BaseViewModel : AndroidViewModel(MyApplication.mContext as Applicatio
             try {
                 block()
             } catch (e: Throwable) {
-                // Every Throwable, cancellation included, is mapped and handed to error rather
-                // than rethrown.
+                // Cancellation, as when the view model is cleared, is rethrown. Every other
+                // Throwable is mapped and handed to error.
+                if (e is CancellationException) throw e
                 val apiException = ApiErrorMapper.INSTANCE.toApiException(e)
                 error(apiException)
             } finally {

@@ -1,5 +1,6 @@
 package com.talrera.xffwlkj.ui;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -49,5 +50,11 @@ public class MainActivityTest {
         binding.bottomNav.setSelectedItemId(R.id.tab_two);
         main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(shown(main) instanceof WeddingBillFragment);
+
+        // a fragment whose view is destroyed and built again shows its content in the new view
+        BaseBindingFragment<?, ?> bill = (BaseBindingFragment<?, ?>) shown(main);
+        main.getSupportFragmentManager().beginTransaction().detach(bill).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(bill).commitNow();
+        assertSame(bill.getView(), bill.getDataBinding().getRoot().getParent().getParent());
     }
 }
