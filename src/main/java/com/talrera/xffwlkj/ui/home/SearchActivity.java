@@ -105,9 +105,9 @@ public final class SearchActivity extends BaseActivity2<DataViewModel, BaseSearc
                List content = StringsKt.split(keyword, new String[]{"|"}, false, 0);
                // The trimmed text is what gets stored and compared, so " tea " is saved as "tea".
                String text = StringsKt.trim((CharSequence) String.valueOf(getDataBinding().etKey.getText())).toString();
-                // A term already in history is not stored again, so entries keep their
+                // An empty term, or one already in history, is not stored, so entries keep their
                 // first-entered order.
-                if(!content.contains(text)) {
+                if(!text.isEmpty() && !content.contains(text)) {
                     keyword = TextUtils.isEmpty(keyword)?String.valueOf(text):keyword + '|' + text;
                     SpUtils.getInstance().putString("searchKey",keyword);
                     refreshHistory();

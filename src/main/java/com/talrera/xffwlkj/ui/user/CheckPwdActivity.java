@@ -64,7 +64,7 @@ public final class CheckPwdActivity extends BaseActivity2<DataViewModel, InputBi
         getViewModel().getUserIdLive().observe(this, s -> {
             UserManager.logout();
             ToastUtils.show(s);
-            LoginActivity.Companion.start(getMContext(), false);
+            LoginActivity.Companion.start(getMContext(), true);
         });
     }
 }

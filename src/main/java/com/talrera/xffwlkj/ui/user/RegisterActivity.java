@@ -78,8 +78,17 @@ public final class RegisterActivity extends BaseActivity2<DataViewModel, Registe
     public void onError(String msg) {
         super.onError(msg);
         // requestVerifyCode disables the button before its request, so without this a failed
-        // request would leave it unclickable. This runs on any error reported to this screen.
-        getDataBinding().getCodeText.setClickable(true);
+        // request would leave it unclickable. A running countdown keeps it off until its end.
+        if (secondsLeft == 60) {
+            getDataBinding().getCodeText.setClickable(true);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops a pending countdown tick so it cannot touch the views after this activity is gone.
+        this.handler.removeMessages(1);
     }
 
     public final void requestVerifyCode() {

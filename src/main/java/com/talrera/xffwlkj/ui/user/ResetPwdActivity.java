@@ -68,8 +68,17 @@ public final class ResetPwdActivity extends BaseActivity2<DataViewModel, FormBas
     public void onError(String msg) {
         super.onError(msg);
         // Re-enables the code button that was disabled before the request, so a failure does not
-        // leave it dead.
-        getDataBinding().firstText.setClickable(true);
+        // leave it dead. A running countdown keeps it off until its end.
+        if (secondsLeft == 60) {
+            getDataBinding().firstText.setClickable(true);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops a pending countdown tick so it cannot touch the views after this activity is gone.
+        this.handler.removeMessages(1);
     }
 
     public final void sendVerifyCode() {

@@ -2,6 +2,9 @@ package com.talrera.xffwlkj.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.talrera.xffwlkj.bean.CommonUserBean;
 import com.talrera.xffwlkj.http.DataViewModel;
@@ -39,7 +42,10 @@ public class CheckPwdActivityTest {
 
         binding.titleInput.setText("secret");
         binding.sendText.performClick();
-        assertEquals(LoginActivity.class, Screens.startedClass(screen));
+        Intent login = Screens.started(screen);
+        assertEquals(LoginActivity.class, shadowOf(login).getIntentClass());
+        // the logged-in screens behind it are gone
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
         assertFalse(UserManager.isLoggedIn());
         DataViewModel vm = new DataViewModel();
         vm.login(user.getUserName(), "secret");
