@@ -141,26 +141,26 @@ public class CalendarPagerAdapter extends PagerAdapter {
             CalendarRow temp = this.views.get(CalendarConfig.centerIndex % 3);
             this.seedDate = temp.getSeedDate();
             // The field takes the selected row from the visible row, replacing the argument stored
-            // above.
+            // above, and all three rows select it, as pages built later do.
             this.selectedRowIndex = temp.getSelectedRowIndex();
 
             CalendarRow view = views.get(primaryPosition % 3);
             view.setMode(ViewMode.WEEK);
             view.setDate(this.seedDate);
-            view.setSelectedRow(selectedRowIndex);
+            view.setSelectedRow(this.selectedRowIndex);
 
 
             CalendarRow prevView = views.get((primaryPosition - 1) % 3);
             prevView.setMode(ViewMode.WEEK);
             CalendarDate prevDate = this.seedDate.addWeeks(-1);
             prevView.setDate(this.weekStart == WeekStart.Sunday ? ScrollUtil.getWeekEnd(prevDate) : ScrollUtil.getWeekStart(prevDate));
-            prevView.setSelectedRow(selectedRowIndex);
+            prevView.setSelectedRow(this.selectedRowIndex);
 
             CalendarRow nextView = views.get((primaryPosition + 1) % 3);
             nextView.setMode(ViewMode.WEEK);
             CalendarDate nextDate = this.seedDate.addWeeks(1);
             nextView.setDate(this.weekStart == WeekStart.Sunday ? ScrollUtil.getWeekEnd(nextDate) : ScrollUtil.getWeekStart(nextDate));
-            nextView.setSelectedRow(selectedRowIndex);
+            nextView.setSelectedRow(this.selectedRowIndex);
 
         }
     }
