@@ -21,7 +21,7 @@ import bindingadapter.ImageViewBinder;
 import bindingadapter.TextBindingAdapter;
 import compat.ResourceDrawables;
 
-public class TravelBinding extends BaseTravelBinding2 {
+public class TravelBinding extends TravelInfoItemBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

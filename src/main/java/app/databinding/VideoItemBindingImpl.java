@@ -6,102 +6,101 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.JxfVideoBean;
 
-import bindingadapter.TextBindingAdapter;
-import format.TimeFormatter;
-import imagebinding.ImageBindingAdapter;
+import moe.codeest.enviews.ENPlayView;
 
-public class VideoItemBindingImpl extends VideoItemBaseBinding2 {
-
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
-    public static final SparseIntArray sViewsWithIds;
-
+/**
+ * Row for a video. The cover image and title come from the bound video; the play icon is only
+ * passed to the base.
+ */
+public class VideoItemBindingImpl extends VideoItemBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    // Bit 0: video changed, bit 1: full rebind
     public long dirtyFlags = -1L;
-    public final LinearLayout root;
-    public final ImageView cover;
-    public final TextView title;
-    public final TextView createTime;
+    public final LinearLayout rootLayout;
+    public final ImageView ivCover;
+    public final TextView tvTitle;
 
-    public VideoItemBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
+    // View ids mapped to their index in the bindings array
+    static {
+        // Only the play icon needs an id. The cover and title at indexes 1 and 2 are found by
+        // layout tags and cleared below. Size 4 covers indexes 0 to 3.
+        VIEW_IDS.put(R.id.play_icon, 3);
     }
 
-    public VideoItemBindingImpl(DataBindingComponent component, View view, Object[] objects) {
-        super(component, view, 0);
-        this.root = (LinearLayout)objects[0];
-        this.root.setTag(null);
-        this.cover = (ImageView)objects[1];
-        this.cover.setTag(null);
-        this.title = (TextView)objects[2];
-        this.title.setTag(null);
-        this.createTime = (TextView)objects[3];
-        this.createTime.setTag(null);
-        this.setRootTag(view);
-        this.markDirty();
+    public VideoItemBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    public VideoItemBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0, (ENPlayView) bindings[3]);
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        ivCover = (ImageView) bindings[1];
+        ivCover.setTag(null);
+        tvTitle = (TextView) bindings[2];
+        tvTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-
-        String imageUrl = null;
-        JxfVideoBean video = this.videoBean;
-        String titleText = null;
-        String dateText = null;
-        if ((dirtyFlags & 3L) != 0L) {
-            if (video != null) {
-                dateText = video.getCreateTime();
-                titleText = video.getTitle();
-                imageUrl = video.getVideoCoverUrl();
-            }
-
-            dateText = TimeFormatter.INSTANCE.formatTime(dateText);
+        JxfVideoBean video = this.video;
+        String coverUrl = null;
+        // Mask 3 takes bit 0 from setVideo and bit 1 from invalidateAll. The starting value of -1
+        // also passes.
+        long changed = flags & 3L;
+        String title;
+        // With a null video, both the cover and the title are written as null, clearing a reused
+        // row.
+        if (changed != 0L && video != null) {
+            title = video.getTitle();
+            coverUrl = video.getVideoCoverUrl();
+        } else {
+            title = null;
         }
-
-        if ((dirtyFlags & 3L) != 0L) {
-            ImageBindingAdapter.loadImage(this.cover, imageUrl, false, 0);
-            TextBindingAdapter.setText(this.title, titleText);
-            TextBindingAdapter.setText(this.createTime, dateText);
+        if (changed != 0L) {
+            imagebinding.ImageBindingAdapter.loadImage(ivCover, coverUrl, false, 0);
+            bindingadapter.TextBindingAdapter.setText(tvTitle, title);
         }
-
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return this.dirtyFlags != 0L;
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
         }
     }
 
     @Override
     public void setVideo(JxfVideoBean video) {
-        this.videoBean = video;
-        synchronized(this) {
-            this.dirtyFlags |= 1L;
+        // Assigned before flagging, so the scheduled rebind sees this video.
+        this.video = video;
+        synchronized (this) {
+            dirtyFlags |= 1L;
         }
-
-        this.notifyPropertyChanged(15);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 
-    public void markDirty() {
-        synchronized(this) {
-            this.dirtyFlags = 2L;
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
         }
-
-        this.requestRebind();
-    }
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import com.talrera.xffwlkj.bean.D8WeddingGy;
 import com.talrera.xffwlkj.http.DataViewModel;
 import com.talrera.xffwlkj.ui.home.NewsDetailActivity;
 
-import app.databinding.RefreshRecyclerBaseBinding3;
+import app.databinding.GyInfoChildBaseBinding;
 import app.databinding.WeddingItemBinding;
 import app.ui.base.BaseBindingFragment;
 
@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * Shows the D8WeddingGy list for the type passed to newInstance. Pull-to-refresh reloads page 1
  * and load-more asks for the next page.
  */
-public final class WeddingGyFragment extends BaseBindingFragment<DataViewModel, RefreshRecyclerBaseBinding3> {
+public final class WeddingGyFragment extends BaseBindingFragment<DataViewModel, GyInfoChildBaseBinding> {
 
     public static final Companion Companion = new Companion(null);
     public int type;

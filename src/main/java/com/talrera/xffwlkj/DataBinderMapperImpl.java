@@ -23,7 +23,7 @@ import app.databinding.EquipmentBinding;
 import app.databinding.EstimateMoneyBinding;
 import app.databinding.FrameBindingImpl;
 import app.databinding.FrequencyItemBinding;
-import app.databinding.GalleryItemBinding2;
+import app.databinding.HomeResultItemBinding;
 import app.databinding.GalleryItemBindingImpl;
 import app.databinding.HabitBinding;
 import app.databinding.HabitCalendarBinding;
@@ -34,8 +34,8 @@ import app.databinding.JurisdictionItemBinding;
 import app.databinding.ListFragmentBinding;
 import app.databinding.ListRefreshBinding;
 import app.databinding.LoginBinding;
-import app.databinding.LoginBinding2;
-import app.databinding.LoginBinding3;
+import app.databinding.MyCenterBinding;
+import app.databinding.CheckPwdBinding;
 import app.databinding.LogoBindingImpl;
 import app.databinding.MainBinding;
 import app.databinding.MineBindingImpl;
@@ -51,13 +51,13 @@ import app.databinding.PublishTravelBinding;
 import app.databinding.RecommendTravelItemBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerListBinding;
-import app.databinding.RecyclerListBinding3;
+import app.databinding.HeroChildBinding;
 import app.databinding.RefreshFrameBinding;
 import app.databinding.RefreshListBinding;
-import app.databinding.RefreshListBinding5;
-import app.databinding.RefreshListBinding6;
-import app.databinding.RefreshListBinding7;
-import app.databinding.RefreshRecyclerBinding2;
+import app.databinding.TravelChildsBinding;
+import app.databinding.UserMenuBinding;
+import app.databinding.HomeBinding;
+import app.databinding.GyInfoChildBinding;
 import app.databinding.RefreshRecyclerListBinding;
 import app.databinding.RegisterBinding;
 import app.databinding.ResetPwdBindingImpl;
@@ -65,21 +65,21 @@ import app.databinding.SearchBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SimpleLinearBinding;
 import app.databinding.SystemMsgItemBindingImpl;
-import app.databinding.TabPagerBinding3;
-import app.databinding.TabPagerBinding4;
+import app.databinding.FenLeiBinding;
+import app.databinding.GyInfoBinding;
 import app.databinding.TabPagesBindingImpl;
 import app.databinding.ThemeSettingBinding;
 import app.databinding.TravelBinding;
+import app.databinding.VideoWebPlayBinding;
 import app.databinding.TravelDetailBinding;
-import app.databinding.TravelDetailBinding2;
 import app.databinding.TravelItemSwipeBinding;
 import app.databinding.TravelRecommendBinding;
 import app.databinding.UserAgreementBinding;
 import app.databinding.UserAvatarBinding;
+import app.databinding.VideoListItemBindingImpl;
 import app.databinding.VideoItemBindingImpl;
-import app.databinding.VideoItemBindingImpl2;
 import app.databinding.VideoPlayerBinding;
-import app.databinding.WebBindingImpl;
+import app.databinding.NewsDetailBindingImpl;
 import app.databinding.WebPageBindingImpl;
 import app.databinding.WeddingBillChildBinding;
 import app.databinding.WeddingBillItemBindingImpl;
@@ -548,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCHECKPWD: {
         if ("layout/activity_check_pwd_0".equals(tag)) {
-          return new LoginBinding3(bindingComponent, view);
+          return new CheckPwdBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_check_pwd is invalid. Received: " + tag);
       }
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGYINFO: {
         if ("layout/activity_gy_info_0".equals(tag)) {
-          return new TabPagerBinding4(bindingComponent, view);
+          return new GyInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_gy_info is invalid. Received: " + tag);
       }
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYCENTER: {
         if ("layout/activity_my_center_0".equals(tag)) {
-          return new LoginBinding2(bindingComponent, view);
+          return new MyCenterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_center is invalid. Received: " + tag);
       }
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYNEWSDETAIL: {
         if ("layout/activity_news_detail_0".equals(tag)) {
-          return new WebBindingImpl(bindingComponent, view);
+          return new NewsDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);
       }
@@ -710,13 +710,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTRAVELDETAIL: {
         if ("layout/activity_travel_detail_0".equals(tag)) {
-          return new TravelDetailBinding2(bindingComponent, view);
+          return new TravelDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_travel_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYUSERMENU: {
         if ("layout/activity_user_menu_0".equals(tag)) {
-          return new RefreshListBinding6(bindingComponent, view);
+          return new UserMenuBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_menu is invalid. Received: " + tag);
       }
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVIDEOWEBPLAY: {
         if ("layout/activity_video_web_play_0".equals(tag)) {
-          return new TravelDetailBinding(bindingComponent, view);
+          return new VideoWebPlayBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_video_web_play is invalid. Received: " + tag);
       }
@@ -784,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFENLEI: {
         if ("layout/fragment_fen_lei_0".equals(tag)) {
-          return new TabPagerBinding3(bindingComponent, view);
+          return new FenLeiBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fen_lei is invalid. Received: " + tag);
       }
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGYINFOCHILD: {
         if ("layout/fragment_gy_info_child_0".equals(tag)) {
-          return new RefreshRecyclerBinding2(bindingComponent, view);
+          return new GyInfoChildBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gy_info_child is invalid. Received: " + tag);
       }
@@ -817,13 +817,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First id of the second group: (51 - 1) / 50 = 1.
       case  LAYOUT_FRAGMENTHEROCHILD: {
         if ("layout/fragment_hero_child_0".equals(tag)) {
-          return new RecyclerListBinding3(bindingComponent, view);
+          return new HeroChildBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hero_child is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new RefreshListBinding7(bindingComponent, view);
+          return new HomeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTRAVELCHILDS: {
         if ("layout/fragment_travel_childs_0".equals(tag)) {
-          return new RefreshListBinding5(bindingComponent, view);
+          return new TravelChildsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_travel_childs is invalid. Received: " + tag);
       }
@@ -925,7 +925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTGMVIDEO: {
         if ("layout/layout_gm_video_0".equals(tag)) {
-          return new VideoItemBindingImpl2(bindingComponent, view);
+          return new VideoItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_gm_video is invalid. Received: " + tag);
       }
@@ -955,7 +955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHOMERESULTITEM: {
         if ("layout/layout_home_result_item_0".equals(tag)) {
-          return new GalleryItemBinding2(bindingComponent, view);
+          return new HomeResultItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_result_item is invalid. Received: " + tag);
       }
@@ -1021,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTVIDEOLISTITEM: {
         if ("layout/layout_video_list_item_0".equals(tag)) {
-          return new VideoItemBindingImpl(bindingComponent, view);
+          return new VideoListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_video_list_item is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import app.databinding.WebBinding2;
+import app.databinding.NewsDetailBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import user.UserManager;
 /**
  * 首页详情
  */
-public final class NewsDetailActivity extends BaseActivity2<DataViewModel, WebBinding2> {
+public final class NewsDetailActivity extends BaseActivity2<DataViewModel, NewsDetailBinding> {
     public static final Launcher companion = new Launcher();
     /**
      * This is resolved on the first getNews() call. It throws NullPointerException if the activity

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.databinding.BaseRefreshListBinding;
-import app.databinding.VideoItemBaseBinding2;
+import app.databinding.VideoListItemBinding;
 
 import app.ui.base.BaseActivity2;
 
@@ -25,10 +25,10 @@ import java.util.List;
  * model.
  */
 public final class VideoListActivity extends BaseActivity2<DataViewModel, BaseRefreshListBinding> {
-   public final BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBaseBinding2>> videoAdapter = new BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBaseBinding2>>(R.layout.layout_video_list_item, null) {
+   public final BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoListItemBinding>> videoAdapter = new BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoListItemBinding>>(R.layout.layout_video_list_item, null) {
       @Override
-      public void convert(BaseDataBindingHolder<VideoItemBaseBinding2> holder, JxfVideoBean item) {
-         VideoItemBaseBinding2 binding = holder.getDataBinding();
+      public void convert(BaseDataBindingHolder<VideoListItemBinding> holder, JxfVideoBean item) {
+         VideoListItemBinding binding = holder.getDataBinding();
          if (binding != null) {
             binding.setVideo(item);
          }

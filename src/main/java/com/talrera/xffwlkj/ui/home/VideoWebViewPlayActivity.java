@@ -15,7 +15,7 @@ import com.talrera.xffwlkj.bean.JxfVideoBean;
 import com.talrera.xffwlkj.http.DataViewModel;
 
 import app.databinding.VideoItemBinding;
-import app.databinding.TravelDetailBinding;
+import app.databinding.VideoWebPlayBinding;
 
 import app.ui.base.BaseActivity2;
 
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Plays a video's page in a WebView and shows a grid of recommended videos below it.
  */
-public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel, TravelDetailBinding> {
+public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel, VideoWebPlayBinding> {
    
    public final Lazy connectInfo$delegate;
    public final BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBinding>> recommendAdapter;
@@ -67,7 +67,7 @@ public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel,
       super.initView();
       // This is the first access to the video, so the lazy read of "jrVideoInfo" happens here.
       this.setToolbarTitle(this.getConnectInfo().getTitle());
-      TravelDetailBinding binding = (TravelDetailBinding)this.getDataBinding();
+      VideoWebPlayBinding binding = (VideoWebPlayBinding)this.getDataBinding();
       binding.webView.getSettings().setJavaScriptEnabled(true);
       WebSettings gSettings = binding.webView.getSettings();
       gSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

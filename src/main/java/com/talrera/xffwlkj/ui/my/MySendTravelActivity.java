@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.databinding.BaseTravelBinding2;
+import app.databinding.TravelInfoItemBaseBinding;
 import app.databinding.AbstractRefreshListBinding;
 
 import java.util.List;
@@ -52,14 +52,14 @@ public final class MySendTravelActivity extends BaseActivity2<DataViewModel, Abs
      * The adapter starts empty and is filled only by onListChanged. Tapping a row opens
      * TravelDetailActivity for that row's item.
      */
-    public final BaseQuickAdapter<D5TravelInfoBean, BaseDataBindingHolder<BaseTravelBinding2>> adapter = new BaseQuickAdapter<D5TravelInfoBean, BaseDataBindingHolder<BaseTravelBinding2>>(R.layout.layout_travel_info_item, null) {
+    public final BaseQuickAdapter<D5TravelInfoBean, BaseDataBindingHolder<TravelInfoItemBaseBinding>> adapter = new BaseQuickAdapter<D5TravelInfoBean, BaseDataBindingHolder<TravelInfoItemBaseBinding>>(R.layout.layout_travel_info_item, null) {
         public static final void openTravelDetail(MySendTravelActivity this$0, D5TravelInfoBean item, View view) {
             TravelDetailActivity.Companion.start(this$0.getMContext(), item);
         }
 
         @Override
-        public void convert(BaseDataBindingHolder<BaseTravelBinding2> holder, final D5TravelInfoBean item) {
-            BaseTravelBinding2 binding = holder.getDataBinding();
+        public void convert(BaseDataBindingHolder<TravelInfoItemBaseBinding> holder, final D5TravelInfoBean item) {
+            TravelInfoItemBaseBinding binding = holder.getDataBinding();
             if (binding != null) {
                 binding.setTravelInfo(item);
             }
@@ -115,7 +115,7 @@ public final class MySendTravelActivity extends BaseActivity2<DataViewModel, Abs
         if (this$0.getViewModel().getPageIndex() == 1) {
             this$0.adapter.getData().clear();
         }
-        BaseQuickAdapter<D5TravelInfoBean, BaseDataBindingHolder<BaseTravelBinding2>> baseQuickAdapter = this$0.adapter;
+        BaseQuickAdapter<D5TravelInfoBean, BaseDataBindingHolder<TravelInfoItemBaseBinding>> baseQuickAdapter = this$0.adapter;
         baseQuickAdapter.addData(it);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.lib_base.view.MyEditText;
 import com.talrera.xffwlkj.R;
 
-public class LoginBinding3 extends InputBinding {
+public class CheckPwdBinding extends InputBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -25,10 +25,10 @@ public class LoginBinding3 extends InputBinding {
     }
 
     public long mDirtyFlags = -1;
-    public LoginBinding3(DataBindingComponent bindingComponent, View root) {
+    public CheckPwdBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public LoginBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CheckPwdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(MyEditText) bindings[1]
             ,(MyEditText) bindings[2]

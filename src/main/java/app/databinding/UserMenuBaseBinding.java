@@ -11,14 +11,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base exposing the refresh layout; subclasses pass views from their mapped array in parameter
  * order.
  */
-public abstract class RefreshListBaseBinding2 extends BaseDataBinding {
+public abstract class UserMenuBaseBinding extends BaseDataBinding {
 
 
 
     public final SmartRefreshLayout refreshLayout;
 
 
-    public RefreshListBaseBinding2(Object bindingComponent, View root, int localFieldCount
+    public UserMenuBaseBinding(Object bindingComponent, View root, int localFieldCount
         , SmartRefreshLayout refreshLayout
         , RecyclerView rvList
         ) {

@@ -5,10 +5,10 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class WebBinding2 extends BaseDataBinding {
+public abstract class NewsDetailBinding extends BaseDataBinding {
   public final WebView webView;
 
-  public WebBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public NewsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.R;
 
-public class TabPagerBinding4 extends TabPagerBindingBase  {
+public class GyInfoBinding extends TabPagerBindingBase  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -24,10 +24,10 @@ public class TabPagerBinding4 extends TabPagerBindingBase  {
 
 
 
-    public TabPagerBinding4(DataBindingComponent bindingComponent, View root) {
+    public GyInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TabPagerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public GyInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[1],
             (androidx.viewpager2.widget.ViewPager2) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Base exposing a refresh layout and its recycler; both are final and set once in the constructor.
  */
-public abstract class RefreshRecyclerBaseBinding3 extends BaseDataBinding {
+public abstract class GyInfoChildBaseBinding extends BaseDataBinding {
 
 
 
@@ -22,7 +22,7 @@ public abstract class RefreshRecyclerBaseBinding3 extends BaseDataBinding {
 
 
 
-    public RefreshRecyclerBaseBinding3(Object bindingComponent, View root, int localFieldCount
+    public GyInfoChildBaseBinding(Object bindingComponent, View root, int localFieldCount
         , SmartRefreshLayout refreshLayout
         , RecyclerView recyclerView
         ) {

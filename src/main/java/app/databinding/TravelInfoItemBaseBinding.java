@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.D5TravelInfoBean;
 
-public abstract class BaseTravelBinding2 extends BaseDataBinding {
+public abstract class TravelInfoItemBaseBinding extends BaseDataBinding {
 
     public final ImageView ivCover;
 
     public D5TravelInfoBean travelInfo;
 
-    public BaseTravelBinding2(Object intent, View root, int indexFieldCount,
+    public TravelInfoItemBaseBinding(Object intent, View root, int indexFieldCount,
                        final ImageView ivCover
     ) {
         super(intent, root, indexFieldCount);

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Here the refresh layout itself is the root. It sits at index 0, and no separate root field
  * exists.
  */
-public class RefreshListBindingImpl extends RefreshListBinding8 {
+public class RefreshListBindingImpl extends RefreshListBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class RefreshListBindingBase extends BaseDataBinding {
+public abstract class HomeBaseBinding extends BaseDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
-    public RefreshListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    public HomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout refreshLayout, RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;

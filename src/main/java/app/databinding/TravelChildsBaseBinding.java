@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class RefreshListBinding4 extends BaseDataBinding {
+public abstract class TravelChildsBaseBinding extends BaseDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
-  public RefreshListBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  public TravelChildsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout, RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;

@@ -10,36 +10,36 @@ import com.talrera.xffwlkj.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * The root SmartRefreshLayout is slot 0 and the list is slot 1; there are no variables, so i()
- * only clears flags.
+ * The root refresh layout is slot 0 and the recycler is slot 1; no variables, so a pass just
+ * clears flags.
  */
-public class RefreshListBinding6 extends RefreshListBaseBinding2 {
+public class GyInfoChildBinding extends GyInfoChildBaseBinding {
     
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        // rv_list fills slot 1 of the 2-slot array built below.
+        // rv_list fills slot 1 of the 2-slot array from mapBindings.
         viewIdMap.put(R.id.rv_list, 1);
     }
 
 
 
     public long dirtyFlags = -1;
-    public RefreshListBinding6(androidx.databinding.DataBindingComponent bindingComponent, View v, Object[] objects) {
+    public GyInfoChildBinding(androidx.databinding.DataBindingComponent bindingComponent, View v, Object[] objects) {
         super(bindingComponent, v, 0
             , (SmartRefreshLayout) objects[0]
             , (RecyclerView) objects[1]
             );
 
 
-        // Clears the binding tag the layout set on the root.
+        // Clears the binding tag the layout set on the root view.
         this.refreshLayout.setTag(null);
         setRootTag(v);
 
         initBinding();
     }
 
-    public RefreshListBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public GyInfoChildBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIdMap));
     }
 
@@ -55,7 +55,7 @@ public class RefreshListBinding6 extends RefreshListBaseBinding2 {
     
     public void initBinding() {
         synchronized(this) {
-            // Replaces the -1 initial value; n() stays true until i() resets it to 0.
+            // Replaces the -1 initial value; n() returns true until i() zeroes it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.R;
 
-public class WebBindingImpl extends WebBinding2 {
+public class NewsDetailBindingImpl extends NewsDetailBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -18,11 +18,11 @@ public class WebBindingImpl extends WebBinding2 {
     public long dirtyFlags = -1L;
     public final NestedScrollView root;
 
-    public WebBindingImpl(DataBindingComponent component, View view) {
+    public NewsDetailBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public WebBindingImpl(DataBindingComponent component, View view, Object[] objects) {
+    public NewsDetailBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (WebView) objects[1]);
         this.root = (NestedScrollView) objects[0];
         this.root.setTag(null);

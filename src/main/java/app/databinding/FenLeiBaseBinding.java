@@ -8,10 +8,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabPagerBinding2 extends BaseDataBinding {
+public abstract class FenLeiBaseBinding extends BaseDataBinding {
   public final LinearLayout rootView;
 
-  public TabPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FenLeiBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootView, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootView = rootView;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class BaseRefreshListBinding2 extends BaseDataBinding {
+public abstract class RefreshRecyclerBaseBinding extends BaseDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 
     public final RecyclerView recyclerView;
 
-    public BaseRefreshListBinding2(Object intent, View root, int indexFieldCount,
+    public RefreshRecyclerBaseBinding(Object intent, View root, int indexFieldCount,
                             final SmartRefreshLayout refreshLayout, final RecyclerView recyclerView
     ) {
         super(intent, root, indexFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.bean.JxfGallery;
 
-public class GalleryItemBinding2 extends GalleryBinding {
+public class HomeResultItemBinding extends GalleryBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -22,10 +22,10 @@ public class GalleryItemBinding2 extends GalleryBinding {
     public final TextView titleText;
 
     public long mDirtyFlags = -1;
-    public GalleryItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public HomeResultItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public GalleryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeResultItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (LinearLayout) bindings[0];

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.R;
 
-public class LoginBinding2 extends BaseLoginBinding {
+public class MyCenterBinding extends MyCenterBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,11 +32,11 @@ public class LoginBinding2 extends BaseLoginBinding {
 
     public long pendingFlags = -1L;
 
-    public LoginBinding2(DataBindingComponent intent, View root) {
+    public MyCenterBinding(DataBindingComponent intent, View root) {
         this(intent, root, ViewDataBinding.mapBindings(intent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public LoginBinding2(DataBindingComponent intent, View root, Object[] bindings) {
+    public MyCenterBinding(DataBindingComponent intent, View root, Object[] bindings) {
         super(intent, root, 0,
                 (ImageView) bindings[2], (LinearLayout) bindings[4], (LinearLayoutCompat) bindings[1], (LinearLayout) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (TextView) bindings[3]);
         rootLayout = (LinearLayout) bindings[0];

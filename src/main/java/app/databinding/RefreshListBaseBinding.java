@@ -10,11 +10,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Base for a refresh layout wrapping a list. Subclasses pass both views already cast.
  */
-public abstract class RefreshListBinding8 extends BaseDataBinding {
+public abstract class RefreshListBaseBinding extends BaseDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView rvList;
 
-    public RefreshListBinding8(Object component, View view, int localFieldCount, SmartRefreshLayout refreshLayout,
+    public RefreshListBaseBinding(Object component, View view, int localFieldCount, SmartRefreshLayout refreshLayout,
             RecyclerView rvList) {
         super(component, view, localFieldCount);
         this.refreshLayout = refreshLayout;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for layouts whose single bound view is a RecyclerView, kept in recyclerView.
  */
-public abstract class RecyclerBaseBinding2 extends BaseDataBinding {
+public abstract class HeroChildBaseBinding extends BaseDataBinding {
 
 
 
@@ -18,7 +18,7 @@ public abstract class RecyclerBaseBinding2 extends BaseDataBinding {
 
 
 
-    public RecyclerBaseBinding2(Object bindingComponent, View root, int localFieldCount
+    public HeroChildBaseBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView recyclerView
         ) {
         super(bindingComponent, root, localFieldCount);

@@ -2,37 +2,34 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.talrera.xffwlkj.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class TabPagerBinding3 extends TabPagerBinding2 {
+public class TravelChildsBinding extends TravelChildsBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tab_layout, 1);
-        sViewsWithIds.put(R.id.vp_pages, 2);
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
 
     public long mDirtyFlags = -1;
-    public TabPagerBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TravelChildsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TabPagerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TravelChildsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            ,(LinearLayout) bindings[0]
-            ,(TabLayout) bindings[1]
-            ,(ViewPager2) bindings[2]
+            ,(SmartRefreshLayout) bindings[0]
+            ,(RecyclerView) bindings[1]
             );
-        this.rootView.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         markDirtyAndRebind();
     }

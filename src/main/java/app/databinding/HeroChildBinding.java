@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The RecyclerView is itself the root, slot 0 of a one-slot array; there are no variables.
  */
-public class RecyclerListBinding3 extends RecyclerBaseBinding2 {
+public class HeroChildBinding extends HeroChildBaseBinding {
     
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = null;
@@ -17,7 +17,7 @@ public class RecyclerListBinding3 extends RecyclerBaseBinding2 {
 
     
     public long dirtyFlags = -1;
-    public RecyclerListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View v, Object[] objects) {
+    public HeroChildBinding(androidx.databinding.DataBindingComponent bindingComponent, View v, Object[] objects) {
         super(bindingComponent, v, 0
             , (RecyclerView) objects[0]
             );
@@ -30,7 +30,7 @@ public class RecyclerListBinding3 extends RecyclerBaseBinding2 {
         initBinding();
     }
 
-    public RecyclerListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HeroChildBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIdMap));
     }
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseLoginBinding extends BaseDataBinding {
+public abstract class MyCenterBaseBinding extends BaseDataBinding {
 
-    public BaseLoginBinding(Object intent, View root, int indexFieldCount,
+    public MyCenterBaseBinding(Object intent, View root, int indexFieldCount,
                      final ImageView ivChangeHead, final LinearLayout llChangeInfo, final LinearLayoutCompat llLogin, final LinearLayout llOpinionDes, final LinearLayout llPrivacyDes, final LinearLayout llUserRules, final LinearLayout llVersionDes, final TextView tvUserName
     ) {
         super(intent, root, indexFieldCount);

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for the travel detail layout. It exposes the RecyclerView and the WebView.
  */
-public abstract class TravelDetailBaseBinding extends BaseDataBinding {
+public abstract class VideoWebPlayBaseBinding extends BaseDataBinding {
   public final RecyclerView recyclerList;
   public final WebView webView;
 
-  public TravelDetailBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerList, TextView descriptionText, WebView webView) {
+  public VideoWebPlayBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerList, TextView descriptionText, WebView webView) {
     super(bindingComponent, root, localFieldCount);
     this.recyclerList = recyclerList;
     this.webView = webView;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrera.xffwlkj.R;
 
-public class RefreshListBinding7 extends RefreshListBindingBase  {
+public class HomeBinding extends HomeBaseBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -21,10 +21,10 @@ public class RefreshListBinding7 extends RefreshListBindingBase  {
 
 
 
-    public RefreshListBinding7(DataBindingComponent bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0],
             (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
