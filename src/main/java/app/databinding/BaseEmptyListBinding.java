@@ -11,9 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class BaseEmptyListBinding extends BaseDataBinding {
 
-    public BaseEmptyListBinding(Object intent, View root, int indexFieldCount,
+    public BaseEmptyListBinding(Object bindingComponent, View root, int localFieldCount,
                          final LinearLayout llEmpty, final SmartRefreshLayout refresh, final RecyclerView rvList, final TextView tvCreate
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -12,10 +12,10 @@ public abstract class BaseHabitBinding extends BaseDataBinding {
     public D6HabitBean habit;
     public final LinearLayout rootLayout;
 
-    public BaseHabitBinding(Object intent, View root, int indexFieldCount,
+    public BaseHabitBinding(Object bindingComponent, View root, int localFieldCount,
                      final LinearLayout rootLayout
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
     }
 

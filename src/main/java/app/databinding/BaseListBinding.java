@@ -9,10 +9,10 @@ public abstract class BaseListBinding extends BaseDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public BaseListBinding(Object intent, View root, int indexFieldCount,
+    public BaseListBinding(Object bindingComponent, View root, int localFieldCount,
                     final RecyclerView recyclerView
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
     }
 }

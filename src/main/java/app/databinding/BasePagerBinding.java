@@ -15,10 +15,10 @@ public abstract class BasePagerBinding extends BaseDataBinding {
 
     public final ViewPager2 vpPage;
 
-    public BasePagerBinding(Object intent, View root, int indexFieldCount,
+    public BasePagerBinding(Object bindingComponent, View root, int localFieldCount,
                      final ImageView ivBack, final TextView tvIndicator, final ViewPager2 vpPage
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.ivBack = ivBack;
         this.tvIndicator = tvIndicator;
         this.vpPage = vpPage;

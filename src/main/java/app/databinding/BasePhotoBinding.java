@@ -10,10 +10,10 @@ public abstract class BasePhotoBinding extends BaseDataBinding {
 
     public final PhotoView photoView;
 
-    public BasePhotoBinding(Object intent, View root, int indexFieldCount,
+    public BasePhotoBinding(Object bindingComponent, View root, int localFieldCount,
                      final PhotoView photoView
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.photoView = photoView;
     }
 }

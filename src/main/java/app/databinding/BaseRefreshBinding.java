@@ -12,11 +12,11 @@ public abstract class BaseRefreshBinding extends BaseDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
 
-    public BaseRefreshBinding(Object intent, View root, int indexFieldCount,
+    public BaseRefreshBinding(Object bindingComponent, View root, int localFieldCount,
                        final SmartRefreshLayout refreshLayout,
                        final RecyclerView recyclerView
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
     }
 }

@@ -11,10 +11,10 @@ public abstract class BaseRefreshPageBinding extends BaseDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 
-    public BaseRefreshPageBinding(Object intent, View root, int indexFieldCount,
+    public BaseRefreshPageBinding(Object bindingComponent, View root, int localFieldCount,
                            final SmartRefreshLayout refreshLayout, final RecyclerView recyclerView
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
     }
 }

@@ -32,10 +32,10 @@ public abstract class BaseSearchBinding extends BaseDataBinding {
 
     public final TextView tvSearch;
 
-    public BaseSearchBinding(Object intent, View root, int indexFieldCount,
+    public BaseSearchBinding(Object bindingComponent, View root, int localFieldCount,
                       final MyEditText etKey, final LabelsView labels, final LinearLayout llSearchHistory, final SmartRefreshLayout refresh, final RecyclerView rvList, final ImageView searchBack, final TextView tvCleanHistory, final TextView tvNoSearch, final TextView tvSearch
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.etKey = etKey;
         this.labels = labels;
         this.llSearchHistory = llSearchHistory;

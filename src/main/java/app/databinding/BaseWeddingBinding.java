@@ -11,9 +11,9 @@ public abstract class BaseWeddingBinding extends BaseDataBinding {
     public D8WeddingCase weddingCase;
 
 
-    public BaseWeddingBinding(Object intent, View root, int indexFieldCount
+    public BaseWeddingBinding(Object bindingComponent, View root, int localFieldCount
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

@@ -48,7 +48,7 @@ public class BillItemBinding extends BillItemBaseBinding {
 
         setRootTag(v);
 
-        // Sets bit 1 so the next i() fills the views even before bindBill is called.
+        // Sets bit 1 so the next executeBindings() fills the views even before bindBill is called.
         setLateInitFlags();
     }
 

@@ -41,19 +41,19 @@ public class ChatItemBinding extends ChatItemBaseBinding {
     public ChatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
 
         this.imageView = (ImageView)bindings[1];
-        this.imageView.setTag((Object)null);
+        this.imageView.setTag(null);
 
         this.contentsText = (TextView)bindings[2];
-        this.contentsText.setTag((Object)null);
+        this.contentsText.setTag(null);
 
         this.contentText = (TextView)bindings[3];
-        this.contentText.setTag((Object)null);
+        this.contentText.setTag(null);
 
         this.timeText = (TextView)bindings[4];
-        this.timeText.setTag((Object)null);
+        this.timeText.setTag(null);
 
         this.setRootTag(root);
         invalidateAll();

@@ -16,12 +16,12 @@ public class ConstraintBinding extends BasicLayoutBinding {
 
     public long pendingFlags = -1L;
 
-    public ConstraintBinding(DataBindingComponent intent, View root) {
-        this(intent, root, ViewDataBinding.mapBindings(intent, root, 1, sIncludes, sViewsWithIds));
+    public ConstraintBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ConstraintBinding(DataBindingComponent intent, View root, Object[] bindings) {
-        super(intent, root, 0);
+    public ConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);

@@ -36,7 +36,7 @@ public class ContentEditBinding extends BaseEditTextBinding {
     public ContentEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MyEditText)bindings[1]);
         this.rootLayout = (LinearLayoutCompat)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
 
         this.setRootTag(root);
         // Sets dirtyFlags to 1 and requests a rebind, so hasPendingBindings stays true until

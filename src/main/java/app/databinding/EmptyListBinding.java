@@ -29,12 +29,12 @@ public class EmptyListBinding extends BaseEmptyListBinding {
 
     public long pendingFlags = -1L;
 
-    public EmptyListBinding(DataBindingComponent intent, View root) {
-        this(intent, root, ViewDataBinding.mapBindings(intent, root, 5, sIncludes, sViewsWithIds));
+    public EmptyListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public EmptyListBinding(DataBindingComponent intent, View root, Object[] bindings) {
-        super(intent, root, 0,
+    public EmptyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
                 (LinearLayout) bindings[3], (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[4]);
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);

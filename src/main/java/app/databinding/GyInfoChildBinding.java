@@ -55,7 +55,7 @@ public class GyInfoChildBinding extends GyInfoChildBaseBinding {
     
     public void initBinding() {
         synchronized(this) {
-            // Replaces the -1 initial value; n() returns true until i() zeroes it.
+            // Replaces the -1 initial value; hasPendingBindings() returns true until executeBindings() zeroes it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

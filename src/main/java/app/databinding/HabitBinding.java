@@ -25,12 +25,12 @@ public class HabitBinding extends BaseHabitBinding {
     public final TextView tvMyselfText;
     public final TextView tvPushCount;
 
-    public HabitBinding(DataBindingComponent intent, View root) {
-        this(intent, root, ViewDataBinding.mapBindings(intent, root, 5, sIncludes, sViewsWithIds));
+    public HabitBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public HabitBinding(DataBindingComponent intent, View root, Object[] bindings) {
-        super(intent, root, 0,
+    public HabitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
                 (LinearLayout) bindings[0]);
         rootLayout.setTag(null);
         ivIcon = (ImageView) bindings[1];

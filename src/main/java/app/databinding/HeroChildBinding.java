@@ -46,7 +46,7 @@ public class HeroChildBinding extends HeroChildBaseBinding {
     
     public void initBinding() {
         synchronized(this) {
-            // Replaces the -1 initial value; n() stays true until i() resets it.
+            // Replaces the -1 initial value; hasPendingBindings() stays true until executeBindings() resets it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

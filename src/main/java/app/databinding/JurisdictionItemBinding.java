@@ -49,7 +49,7 @@ public class JurisdictionItemBinding extends JurisdictionItemBaseBinding {
 
         setRootTag(v);
 
-        // Sets bit 1 so the next i() applies the bean even if bindJurisdiction was never called.
+        // Sets bit 1 so the next executeBindings() applies the bean even if bindJurisdiction was never called.
         setLateInitFlags();
     }
 

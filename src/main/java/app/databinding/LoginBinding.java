@@ -47,7 +47,7 @@ public class LoginBinding extends LoginBaseBinding {
         // bindings[1] is et_phone and bindings[8] is tv_app_secure_rule.
         super(bindingComponent, root, 0, (CheckBox)bindings[6], (MyEditText)bindings[1], (MyEditText)bindings[2], (TextView)bindings[8], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[7]);
         this.rootLayout = (LinearLayoutCompat)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
 
         this.setRootTag(root);
         // dirtyFlags starts at -1. This replaces it with 1 and schedules the first pass.

@@ -39,7 +39,7 @@ public class MainBinding extends MainBaseBinding {
         // parameter order.
         super(bindingComponent, root, 0, (BottomNavigationView)bindings[2], (FrameLayout)bindings[1]);
         this.rootLayout = (LinearLayoutCompat)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
 
         this.setRootTag(root);
         // Sets the flags to 1 and schedules a pass, so hasPendingBindings stays true until it

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class MyCenterBaseBinding extends BaseDataBinding {
 
-    public MyCenterBaseBinding(Object intent, View root, int indexFieldCount,
+    public MyCenterBaseBinding(Object bindingComponent, View root, int localFieldCount,
                      final ImageView ivChangeHead, final LinearLayout llChangeInfo, final LinearLayoutCompat llLogin, final LinearLayout llOpinionDes, final LinearLayout llPrivacyDes, final LinearLayout llUserRules, final LinearLayout llVersionDes, final TextView tvUserName
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

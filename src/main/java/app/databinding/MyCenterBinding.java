@@ -32,12 +32,12 @@ public class MyCenterBinding extends MyCenterBaseBinding {
 
     public long pendingFlags = -1L;
 
-    public MyCenterBinding(DataBindingComponent intent, View root) {
-        this(intent, root, ViewDataBinding.mapBindings(intent, root, 9, sIncludes, sViewsWithIds));
+    public MyCenterBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public MyCenterBinding(DataBindingComponent intent, View root, Object[] bindings) {
-        super(intent, root, 0,
+    public MyCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
                 (ImageView) bindings[2], (LinearLayout) bindings[4], (LinearLayoutCompat) bindings[1], (LinearLayout) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (TextView) bindings[3]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

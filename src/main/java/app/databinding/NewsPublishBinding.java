@@ -13,7 +13,7 @@ import com.cq.lib_base.view.MyEditText;
 import com.talrera.xffwlkj.R;
 
 /**
- * Form binding with no variables: it only hands the seven mapped views to the superclass, and i()
+ * Form binding with no variables: it only hands the seven mapped views to the superclass, and executeBindings()
  * just clears flags.
  */
 public class NewsPublishBinding extends AbstractFormBinding {

@@ -27,12 +27,12 @@ public class PagerBinding extends BasePagerBinding {
 
     public long pendingFlags = -1L;
 
-    public PagerBinding(DataBindingComponent intent, View root) {
-        this(intent, root, ViewDataBinding.mapBindings(intent, root, 4, sIncludes, sViewsWithIds));
+    public PagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public PagerBinding(DataBindingComponent intent, View root, Object[] bindings) {
-        super(intent, root, 0,
+    public PagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
                 (ImageView) bindings[2], (TextView) bindings[3], (ViewPager2) bindings[1]);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);

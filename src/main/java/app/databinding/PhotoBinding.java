@@ -23,12 +23,12 @@ public class PhotoBinding extends BasePhotoBinding {
 
     public long pendingFlags = -1L;
 
-    public PhotoBinding(DataBindingComponent intent, View root) {
-        this(intent, root, ViewDataBinding.mapBindings(intent, root, 2, sIncludes, sViewsWithIds));
+    public PhotoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public PhotoBinding(DataBindingComponent intent, View root, Object[] bindings) {
-        super(intent, root, 0,
+    public PhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
                 (PhotoView) bindings[1]);
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);

@@ -76,7 +76,7 @@ public class PlayItemBinding extends AbstractVideoBinding {
         JxfVideoBean videoBean = this.videoBean;
         String videoBeanVideoCoverUrl = null;
 
-        // 0x3 covers bits 0 and 1; initBinding leaves 0x2, so the next i() reads the bean.
+        // 0x3 covers bits 0 and 1; initBinding leaves 0x2, so the next executeBindings() reads the bean.
         if ((dirtyFlags & 0x3L) != 0) {
 
 

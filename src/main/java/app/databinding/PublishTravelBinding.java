@@ -51,7 +51,7 @@ public class PublishTravelBinding extends PublishTravelBaseBinding {
                 (LinearLayout)bindings[5], (LinearLayout)bindings[3], (RecyclerView)bindings[11], (TextView)bindings[2], (TextView)bindings[6],
                 (TextView)bindings[4]);
         this.scrollRoot = (NestedScrollView)bindings[0];
-        this.scrollRoot.setTag((Object)null);
+        this.scrollRoot.setTag(null);
 
         this.setRootTag(root);
         // Sets the flags to 1 and requests a rebind, so the binding reports pending until

@@ -36,22 +36,22 @@ public class RecommendTravelItemBinding extends RecommendTravelItemBaseBinding {
     public RecommendTravelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
 
         this.imageView = (ImageView)bindings[1];
-        this.imageView.setTag((Object)null);
+        this.imageView.setTag(null);
 
         this.nameText = (TextView)bindings[2];
-        this.nameText.setTag((Object)null);
+        this.nameText.setTag(null);
 
         this.priceText = (TextView)bindings[3];
-        this.priceText.setTag((Object)null);
+        this.priceText.setTag(null);
 
         this.fenText = (TextView)bindings[4];
-        this.fenText.setTag((Object)null);
+        this.fenText.setTag(null);
 
         this.detailsText = (TextView)bindings[5];
-        this.detailsText.setTag((Object)null);
+        this.detailsText.setTag(null);
 
         this.setRootTag(root);
         invalidateAll();

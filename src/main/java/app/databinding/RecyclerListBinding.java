@@ -27,7 +27,7 @@ public class RecyclerListBinding extends RecyclerListBaseBinding {
         super(bindingComponent, root, 0, (RecyclerView)bindings[0]);
 
         // recyclerList is bindings[0], the root itself, so this resets the root's tag.
-        this.recyclerList.setTag((Object)null);
+        this.recyclerList.setTag(null);
 
         this.setRootTag(root);
         // Sets the flags to 1, so the binding reports pending until executeBindings runs.

@@ -60,7 +60,7 @@ public class RefreshFrameBinding extends RefreshFrameBaseBinding {
     
     public void initBinding() {
         synchronized(this) {
-            // Replaces the -1 initial value; n() stays true until i() sets it to 0.
+            // Replaces the -1 initial value; hasPendingBindings() stays true until executeBindings() sets it to 0.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -13,10 +13,10 @@ public abstract class RefreshRecyclerBaseBinding extends BaseDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public RefreshRecyclerBaseBinding(Object intent, View root, int indexFieldCount,
+    public RefreshRecyclerBaseBinding(Object bindingComponent, View root, int localFieldCount,
                             final SmartRefreshLayout refreshLayout, final RecyclerView recyclerView
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

@@ -10,7 +10,7 @@ import com.talrera.xffwlkj.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * The root refresh layout is slot 0 and the list is slot 1; no variables, so i() only clears
+ * The root refresh layout is slot 0 and the list is slot 1; no variables, so executeBindings() only clears
  * flags.
  */
 public class RefreshRecyclerListBinding extends RefreshRecyclerListBaseBinding {
@@ -55,7 +55,7 @@ public class RefreshRecyclerListBinding extends RefreshRecyclerListBaseBinding {
     
     public void initBinding() {
         synchronized(this) {
-            // Replaces the -1 initial value; n() returns true until i() resets it.
+            // Replaces the -1 initial value; hasPendingBindings() returns true until executeBindings() resets it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

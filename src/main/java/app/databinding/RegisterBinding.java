@@ -53,7 +53,7 @@ public class RegisterBinding extends RegisterBaseBinding {
         super(bindingComponent, root, 0, (CheckBox)bindings[9], (MyEditText)bindings[3], (MyEditText)bindings[1], (MyEditText)bindings[2], (MyEditText)bindings[5], (TextView)bindings[11],
                 (TextView)bindings[4], (TextView)bindings[8], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[10]);
         this.rootLayout = (LinearLayoutCompat)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
 
         this.setRootTag(root);
         // Replaces the initial -1 flags with 1 and schedules a pass, so hasPendingBindings is true

@@ -36,12 +36,12 @@ public class SearchBinding extends BaseSearchBinding {
 
     public long pendingFlags = -1L;
 
-    public SearchBinding(DataBindingComponent intent, View root) {
-        this(intent, root, ViewDataBinding.mapBindings(intent, root, 10, sIncludes, sViewsWithIds));
+    public SearchBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public SearchBinding(DataBindingComponent intent, View root, Object[] bindings) {
-        super(intent, root, 0,
+    public SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
                 (MyEditText) bindings[2], (LabelsView) bindings[7], (LinearLayout) bindings[5], (SmartRefreshLayout) bindings[8], (RecyclerView) bindings[9], (ImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[3]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

@@ -61,7 +61,7 @@ public class SimpleLinearBinding extends SimpleBaseBinding {
     
     public void initBinding() {
         synchronized(this) {
-            // Replaces the -1 initial value; n() reports pending work until i() zeroes it.
+            // Replaces the -1 initial value; hasPendingBindings() reports pending work until executeBindings() zeroes it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

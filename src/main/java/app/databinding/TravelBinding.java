@@ -42,12 +42,12 @@ public class TravelBinding extends TravelInfoItemBaseBinding {
     public final TextView tvPlayTime;
     public final TextView tvPeoples;
 
-    public TravelBinding(DataBindingComponent intent, View root) {
-        this(intent, root, ViewDataBinding.mapBindings(intent, root, 14, sIncludes, sViewsWithIds));
+    public TravelBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public TravelBinding(DataBindingComponent intent, View root, Object[] bindings) {
-        super(intent, root, 0,
+    public TravelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
                 (ImageView) bindings[13]);
         ivCover.setTag(null);
         rootLayout = (FrameLayout) bindings[0];
@@ -96,8 +96,8 @@ public class TravelBinding extends TravelInfoItemBaseBinding {
         String nickName;
         String ageStr;
         Drawable ivSexIconSource;
-        int joinCountVisibilty;
-        int ivCoverVisibilty;
+        int joinCountVisibility;
+        int ivCoverVisibility;
         String priceText;
         String playTimeText;
         String addressText;
@@ -165,10 +165,10 @@ public class TravelBinding extends TravelInfoItemBaseBinding {
                 headPic = null;
             }
 
-            ivCoverVisibilty = 8;
-            joinCountVisibilty = notOneStatus != 0 ? 8 : 0;
+            ivCoverVisibility = View.GONE;
+            joinCountVisibility = notOneStatus != 0 ? View.GONE : View.VISIBLE;
             if (isOneStatus == 0) {
-                ivCoverVisibilty = 0;
+                ivCoverVisibility = View.VISIBLE;
             }
             int isMan = (sex == 1) ? 1 : 0;
             ageStr = "" + age;
@@ -198,13 +198,13 @@ public class TravelBinding extends TravelInfoItemBaseBinding {
             playTimeText = null;
             headPic = null;
             nickName = null;
-            ivCoverVisibilty = 0;
-            joinCountVisibilty = 0;
+            ivCoverVisibility = 0;
+            joinCountVisibility = 0;
             peoplesText = null;
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            ivCover.setVisibility(ivCoverVisibilty);
+            ivCover.setVisibility(ivCoverVisibility);
             ImageBindingAdapter.loadImage(ivHeadPic, headPic, true, 0);
             TextBindingAdapter.setText(tvContents, contents);
             ImageBindingAdapter.setImages(multiImages, images);
@@ -213,7 +213,7 @@ public class TravelBinding extends TravelInfoItemBaseBinding {
             ImageViewBinder.setImageDrawable(ivSex, ivSexIconSource);
             TextBindingAdapter.setText(tvAge, ageStr);
             TextBindingAdapter.setText(tvJoinCount, joinCountText);
-            tvJoinCount.setVisibility(joinCountVisibilty);
+            tvJoinCount.setVisibility(joinCountVisibility);
             TextBindingAdapter.setText(tvAddress, addressText);
             TextBindingAdapter.setText(tvPrice, priceText);
             TextBindingAdapter.setText(tvPlayTime, playTimeText);

@@ -13,10 +13,10 @@ public abstract class TravelInfoItemBaseBinding extends BaseDataBinding {
 
     public D5TravelInfoBean travelInfo;
 
-    public TravelInfoItemBaseBinding(Object intent, View root, int indexFieldCount,
+    public TravelInfoItemBaseBinding(Object bindingComponent, View root, int localFieldCount,
                        final ImageView ivCover
     ) {
-        super(intent, root, indexFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.ivCover = ivCover;
     }
 

@@ -10,7 +10,7 @@ import com.talrera.xffwlkj.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * The root SmartRefreshLayout is slot 0 and the list is slot 1; there are no variables, so i()
+ * The root SmartRefreshLayout is slot 0 and the list is slot 1; there are no variables, so executeBindings()
  * only clears flags.
  */
 public class UserMenuBinding extends UserMenuBaseBinding {
@@ -55,7 +55,7 @@ public class UserMenuBinding extends UserMenuBaseBinding {
     
     public void initBinding() {
         synchronized(this) {
-            // Replaces the -1 initial value; n() stays true until i() resets it to 0.
+            // Replaces the -1 initial value; hasPendingBindings() stays true until executeBindings() resets it to 0.
             dirtyFlags = 0x1L;
         }
         requestRebind();

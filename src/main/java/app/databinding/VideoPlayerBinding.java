@@ -55,7 +55,7 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding {
     
     public void initBinding() {
         synchronized(this) {
-            // Replaces the -1 initial value, so n() reports pending work until i() clears it.
+            // Replaces the -1 initial value, so hasPendingBindings() reports pending work until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -40,7 +40,7 @@ public class VideoWebPlayBinding extends VideoWebPlayBaseBinding {
         // descriptionText, webView.
         super(bindingComponent, root, 0, (RecyclerView)bindings[3], (TextView)bindings[1], (WebView)bindings[2]);
         this.scrollRoot = (NestedScrollView)bindings[0];
-        this.scrollRoot.setTag((Object)null);
+        this.scrollRoot.setTag(null);
 
         this.setRootTag(root);
         // Marks the binding dirty with 1 and requests a rebind.

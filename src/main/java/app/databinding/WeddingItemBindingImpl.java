@@ -89,7 +89,7 @@ public class WeddingItemBindingImpl extends WeddingItemBinding {
                 }
             }
 
-            imageLabelVisible = imageLabelIsEmpty ? 8 : 0;
+            imageLabelVisible = imageLabelIsEmpty ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 3L) != 0L) {
