@@ -12,13 +12,13 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import app.ui.base.BaseActivity2
+import app.ui.base.BaseBindingActivity
 import com.cq.lib_base.base.NoViewModel
 import com.cq.lib_base.view.ZzHorizontalProgressBar
 import databinding.ActivityWebViewBinding
 import res.R
 
-class WebViewActivity : BaseActivity2<NoViewModel, ActivityWebViewBinding>() {
+class WebViewActivity : BaseBindingActivity<NoViewModel, ActivityWebViewBinding>() {
     init { //创建一个Handler
         val handler: Handler = object : Handler() {
             override fun handleMessage(msg: Message) {

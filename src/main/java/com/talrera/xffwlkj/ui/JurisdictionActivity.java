@@ -18,14 +18,14 @@ import com.talrera.xffwlkj.ui.user.LoginActivity;
 
 import java.util.ArrayList;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 import app.databinding.BaseUserAgreementBinding;
 import app.databinding.JurisdictionItemBaseBinding;
 
 /**
  * Consent screen. SplashActivity routes here while the "privacy" preference is still 0.
  */
-public final class JurisdictionActivity extends BaseActivity2<DataViewModel, BaseUserAgreementBinding> {
+public final class JurisdictionActivity extends BaseBindingActivity<DataViewModel, BaseUserAgreementBinding> {
 
     public static final Companion Companion = new Companion();
     public final BaseQuickAdapter<JurisdictionBean, BaseDataBindingHolder<JurisdictionItemBaseBinding>> permissionAdapter = new PermissionAdapter();

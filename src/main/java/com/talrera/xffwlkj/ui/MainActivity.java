@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.cq.lib_base.base.NoViewModel;
 import com.talrera.xffwlkj.R;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 import app.ui.base.BaseBindingFragment;
 import wedding.WeddingBillFragment;
 import app.databinding.MainBaseBinding;
@@ -22,7 +22,7 @@ import profile.ProfileFragment;
  * Four bottom tabs share the fl_contain container. Each fragment is created on first selection and
  * reused afterwards.
  */
-public final class MainActivity extends BaseActivity2<NoViewModel, MainBaseBinding> {
+public final class MainActivity extends BaseBindingActivity<NoViewModel, MainBaseBinding> {
     public static final Companion Companion = new Companion();
     /**
      * These fields stay null until their tab is first shown.

@@ -13,7 +13,7 @@ import com.talrera.xffwlkj.http.DataViewModel;
 import com.talrera.xffwlkj.ui.common.WebPageActivity;
 import com.talrera.xffwlkj.ui.user.LoginActivity;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 import app.databinding.LogoBinding;
 import user.UserManager;
 
@@ -21,7 +21,7 @@ import user.UserManager;
  * Startup router: asks for the switch setting, then either opens a page or forwards to consent,
  * main or login.
  */
-public final class SplashActivity extends BaseActivity2<DataViewModel, LogoBinding> {
+public final class SplashActivity extends BaseBindingActivity<DataViewModel, LogoBinding> {
     public final Handler handler = new Handler(new Handler.Callback() {
         @Override
         public final boolean handleMessage(Message it) {

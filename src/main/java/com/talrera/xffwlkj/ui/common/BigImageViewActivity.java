@@ -19,13 +19,13 @@ import java.util.List;
 
 import app.databinding.BasePagerBinding;
 import app.databinding.BasePhotoBinding;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 import image.ImageLoader;
 
 /**
  * Full-screen pager of images with an "n/total" indicator; back closes it.
  */
-public class BigImageViewActivity extends BaseActivity2<NoViewModel, BasePagerBinding> {
+public class BigImageViewActivity extends BaseBindingActivity<NoViewModel, BasePagerBinding> {
 
     public static final Companion Companion = new Companion();
 

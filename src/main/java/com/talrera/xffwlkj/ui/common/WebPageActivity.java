@@ -9,12 +9,12 @@ import com.cq.lib_base.base.NoViewModel;
 import com.talrera.xffwlkj.R;
 
 import app.databinding.WebBaseBinding;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 /**
  * Shows the page the splash switch points at, inside the app.
  */
-public class WebPageActivity extends BaseActivity2<NoViewModel, WebBaseBinding> {
+public class WebPageActivity extends BaseBindingActivity<NoViewModel, WebBaseBinding> {
 
     public static final Companion Companion = new Companion();
 

@@ -8,7 +8,7 @@ import com.cq.lib_base.utils.LiveDataBus;
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 import app.databinding.BaseEditTextBinding;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import utils.ToastUtils;
  * Screen for naming a new scene. Success is not returned by the submit call; it arrives through
  * the view model's user-id LiveData.
  */
-public final class AddSceneActivity extends BaseActivity2<DataViewModel, BaseEditTextBinding> {
+public final class AddSceneActivity extends BaseBindingActivity<DataViewModel, BaseEditTextBinding> {
 
     public static final Companion Companion = new Companion(null);
 

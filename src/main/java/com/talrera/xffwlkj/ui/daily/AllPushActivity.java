@@ -3,7 +3,7 @@ package com.talrera.xffwlkj.ui.daily;
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 import app.databinding.BasicLayoutBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Screen titled for all records. It reads no intent extras.
  */
-public final class AllPushActivity extends BaseActivity2<DataViewModel, BasicLayoutBinding> {
+public final class AllPushActivity extends BaseBindingActivity<DataViewModel, BasicLayoutBinding> {
 
     static {
         // The Companion instance is created and then dropped; it holds no state.

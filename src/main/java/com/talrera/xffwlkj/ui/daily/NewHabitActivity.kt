@@ -10,7 +10,7 @@ import com.cq.lib_base.utils.LiveDataBus
 import com.talrera.xffwlkj.R
 import com.talrera.xffwlkj.bean.D6FrequencyBean
 import com.talrera.xffwlkj.http.DataViewModel
-import app.ui.base.BaseActivity2
+import app.ui.base.BaseBindingActivity
 import util.DensityUtils
 import utils.ToastUtils
 import image.ImageLoader
@@ -19,7 +19,7 @@ import app.databinding.HabitEditBinding
 /**
  * 新的习惯界面
  */
-class NewHabitActivity : BaseActivity2<DataViewModel, HabitEditBinding>() {
+class NewHabitActivity : BaseBindingActivity<DataViewModel, HabitEditBinding>() {
 
 
     /**

@@ -9,7 +9,7 @@ import com.talrera.xffwlkj.bean.D6HabitBean;
 import com.talrera.xffwlkj.bean.D6HabitLogBean;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 import app.databinding.HabitCalendarBindingBase;
 import app.popup.PushLogPopup;
 
@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 /**
  * Calendar of one habit's logs. The habit must arrive in the "d6HabitBean" extra.
  */
-public final class PushDetailActivity extends BaseActivity2<DataViewModel, HabitCalendarBindingBase> {
+public final class PushDetailActivity extends BaseBindingActivity<DataViewModel, HabitCalendarBindingBase> {
 
     static {
         new Companion(null);

@@ -14,7 +14,7 @@ import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.http.DataViewModel;
 
 import adapter.BaseBindingAdapter;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 import app.databinding.RoundListBinding;
 import image.ImageLoader;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Picks a background color and an icon. The result is posted on "selThemeIcon" as a map with the
  * keys "selTheme" and "selIcon".
  */
-public final class ThemeIconActivity extends BaseActivity2<DataViewModel, RoundListBinding> {
+public final class ThemeIconActivity extends BaseBindingActivity<DataViewModel, RoundListBinding> {
 
     public static final Companion Companion = new Companion(null);
     public final ArrayList<String> colors;

@@ -8,7 +8,7 @@ import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.D6HabitBean;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 import app.databinding.HabitItemBinding;
 
 import kotlin.Lazy;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Yearly view for one habit. It expects the "year" and "d6HabitBean" extras set by
  * Companion.start.
  */
-public final class YearStatisActivity extends BaseActivity2<DataViewModel, HabitItemBinding> {
+public final class YearStatisActivity extends BaseBindingActivity<DataViewModel, HabitItemBinding> {
 
     public static final Companion Companion = new Companion(null);
 

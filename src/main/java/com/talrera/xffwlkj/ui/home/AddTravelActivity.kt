@@ -20,7 +20,7 @@ import util.TimeUtils
 import engine.GlideEngine
 import engine.ImageCompressEngine
 import com.luck.picture.lib.entity.LocalMedia
-import app.ui.base.BaseActivity2
+import app.ui.base.BaseBindingActivity
 import app.databinding.PublishTravelBaseBinding
 import callback.ListResultCallback
 import utils.ToastUtils
@@ -30,7 +30,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-class AddTravelActivity : BaseActivity2<DataViewModel, PublishTravelBaseBinding>() {
+class AddTravelActivity : BaseBindingActivity<DataViewModel, PublishTravelBaseBinding>() {
     /**
      * Sentinel entry in picList that the adapter draws as the "add picture" tile instead of
      * loading it as an image path.

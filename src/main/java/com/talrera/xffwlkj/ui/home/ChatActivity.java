@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrera.xffwlkj.R;
@@ -22,7 +22,7 @@ import keyboard.KeyboardUtils;
 import utils.ToastUtils;
 
 //  聊天记录
-public final class ChatActivity extends BaseActivity2<DataViewModel, CommentBinding> {
+public final class ChatActivity extends BaseBindingActivity<DataViewModel, CommentBinding> {
     /**
      * Each message is shown with the left or right chat layout, depending on who sent it (see
      * ChatItemProvider).

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.webkit.WebView;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.D8WeddingGy;
@@ -36,7 +36,7 @@ import user.UserManager;
 /**
  * 首页详情
  */
-public final class NewsDetailActivity extends BaseActivity2<DataViewModel, NewsDetailBinding> {
+public final class NewsDetailActivity extends BaseBindingActivity<DataViewModel, NewsDetailBinding> {
     public static final Launcher companion = new Launcher();
     /**
      * This is resolved on the first getNews() call. It throws NullPointerException if the activity

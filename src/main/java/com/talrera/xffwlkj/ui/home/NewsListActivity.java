@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.BaseBindingAdapter;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.talrera.xffwlkj.R;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-public final class NewsListActivity extends BaseActivity2<DataViewModel, AbstractRefreshListBinding> {
+public final class NewsListActivity extends BaseBindingActivity<DataViewModel, AbstractRefreshListBinding> {
      /**
       * This is read once, on first access. It throws NullPointerException if the activity was
       * started without a "jxfClassBean" extra.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.BaseBindingAdapter;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.cq.lib_base.utils.SpUtils;
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 /**
  * 搜索的页面
  */
-public final class SearchActivity extends BaseActivity2<DataViewModel, BaseSearchBinding> {
+public final class SearchActivity extends BaseBindingActivity<DataViewModel, BaseSearchBinding> {
 
     public final BaseBindingAdapter<JxfNewsBean, BaseDataBindingHolder<NewsItemBinding>> resultAdapter = new ResultAdapter();
    /**

@@ -17,7 +17,7 @@ import com.talrera.xffwlkj.http.DataViewModel;
 import app.databinding.UserAvatarBinding;
 import app.databinding.TravelInfoBinding;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import user.UserManager;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * dereferenced without null checks, so it must arrive under the "d5TravelInfoBean" key that
  * Companion.start uses.
  */
-public final class TravelDetailActivity extends BaseActivity2<DataViewModel, TravelInfoBinding> {
+public final class TravelDetailActivity extends BaseBindingActivity<DataViewModel, TravelInfoBinding> {
    public static final TravelDetailActivity.Companion Companion = new TravelDetailActivity.Companion();
    public D5TravelInfoBean travelInfo;
    public final BaseQuickAdapter<CommonUserBean, BaseDataBindingHolder<UserAvatarBinding>> userAdapter = new TravelJoinUserAdapter();

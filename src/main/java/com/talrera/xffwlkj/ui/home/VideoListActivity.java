@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.databinding.BaseRefreshListBinding;
 import app.databinding.VideoListItemBinding;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Paged video list with pull-to-refresh and load-more. The current page number is kept in the view
  * model.
  */
-public final class VideoListActivity extends BaseActivity2<DataViewModel, BaseRefreshListBinding> {
+public final class VideoListActivity extends BaseBindingActivity<DataViewModel, BaseRefreshListBinding> {
    public final BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoListItemBinding>> videoAdapter = new BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoListItemBinding>>(R.layout.layout_video_list_item, null) {
       @Override
       public void convert(BaseDataBindingHolder<VideoListItemBinding> holder, JxfVideoBean item) {

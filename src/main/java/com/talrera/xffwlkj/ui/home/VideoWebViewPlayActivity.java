@@ -17,7 +17,7 @@ import com.talrera.xffwlkj.http.DataViewModel;
 import app.databinding.VideoItemBinding;
 import app.databinding.VideoWebPlayBinding;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Plays a video's page in a WebView and shows a grid of recommended videos below it.
  */
-public final class VideoWebViewPlayActivity extends BaseActivity2<DataViewModel, VideoWebPlayBinding> {
+public final class VideoWebViewPlayActivity extends BaseBindingActivity<DataViewModel, VideoWebPlayBinding> {
    
    public final Lazy connectInfo$delegate;
    public final BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBinding>> recommendAdapter;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.http.DataViewModel;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import utils.ToastUtils;
 
-public final class FeedBackActivity extends BaseActivity2<DataViewModel, EditTextBaseBinding> {
+public final class FeedBackActivity extends BaseBindingActivity<DataViewModel, EditTextBaseBinding> {
 
     public static final Companion companion = new Companion();
 

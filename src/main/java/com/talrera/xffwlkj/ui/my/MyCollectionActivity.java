@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -24,7 +24,7 @@ import app.databinding.WeddingItemBinding;
 
 import java.util.List;
 
-public final class MyCollectionActivity extends BaseActivity2<DataViewModel, AbstractRefreshListBinding> {
+public final class MyCollectionActivity extends BaseBindingActivity<DataViewModel, AbstractRefreshListBinding> {
 
     public static final Companion companion = new Companion();
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import user.UserManager;
 
-public final class MySendTravelActivity extends BaseActivity2<DataViewModel, AbstractRefreshListBinding> {
+public final class MySendTravelActivity extends BaseBindingActivity<DataViewModel, AbstractRefreshListBinding> {
 
     static {
         new Companion();

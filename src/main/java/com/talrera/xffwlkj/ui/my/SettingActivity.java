@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import com.cq.lib_base.common.WebViewActivity;
 import com.cq.lib_base.utils.LiveDataBus;
@@ -26,7 +26,7 @@ import user.UserManager;
 
 import utils.ToastUtils;
 
-public final class SettingActivity extends BaseActivity2<DataViewModel, SettingsBinding> {
+public final class SettingActivity extends BaseBindingActivity<DataViewModel, SettingsBinding> {
 
     public static final Companion companion = new Companion();
 

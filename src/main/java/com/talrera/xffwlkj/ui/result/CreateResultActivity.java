@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import app.databinding.AbstractFormBinding;
 
@@ -45,7 +45,7 @@ import image.ImageLoader;
 
 import kotlin.Unit;
 
-public final class CreateResultActivity extends BaseActivity2<DataViewModel, AbstractFormBinding> {
+public final class CreateResultActivity extends BaseBindingActivity<DataViewModel, AbstractFormBinding> {
     public static final class Companion {
         private Companion() {
         }

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import app.databinding.GalleryBaseBinding;
 import app.databinding.AbstractRefreshListBinding;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class ResultActivity extends BaseActivity2<DataViewModel, AbstractRefreshListBinding> {
+public final class ResultActivity extends BaseBindingActivity<DataViewModel, AbstractRefreshListBinding> {
 
     public static final class Companion {
         private Companion() {

@@ -10,7 +10,7 @@ import com.talrera.xffwlkj.http.DataViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import app.databinding.ProfileEditBinding;
 
@@ -20,7 +20,7 @@ import user.UserManager;
 
 import kotlin.Unit;
 
-public final class ChangeUserActivity extends BaseActivity2<DataViewModel, ProfileEditBinding> {
+public final class ChangeUserActivity extends BaseBindingActivity<DataViewModel, ProfileEditBinding> {
 
     public static final class Companion {
         private Companion() {

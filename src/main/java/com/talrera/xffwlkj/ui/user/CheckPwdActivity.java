@@ -15,13 +15,13 @@ import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import app.databinding.InputBinding;
 
 import utils.ToastUtils;
 
-public final class CheckPwdActivity extends BaseActivity2<DataViewModel, InputBinding> {
+public final class CheckPwdActivity extends BaseBindingActivity<DataViewModel, InputBinding> {
     public static final class Companion {
         private Companion() {
         }

@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import app.databinding.LoginBaseBinding;
 
 import utils.ToastUtils;
 
-public final class LoginActivity extends BaseActivity2<DataViewModel, LoginBaseBinding> {
+public final class LoginActivity extends BaseBindingActivity<DataViewModel, LoginBaseBinding> {
     public LoginActivity() {
     }
 

@@ -11,7 +11,7 @@ import com.cq.lib_base.common.WebViewActivity;
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import app.databinding.RegisterBaseBinding;
 
@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 import utils.ToastUtils;
 
-public final class RegisterActivity extends BaseActivity2<DataViewModel, RegisterBaseBinding> {
+public final class RegisterActivity extends BaseBindingActivity<DataViewModel, RegisterBaseBinding> {
     public static final Companion Companion = new Companion();
     /**
      * Starts at 60, but the first tick arrives with no delay and decrements first, so the button

@@ -10,7 +10,7 @@ import android.view.View;
 import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import app.databinding.FormBaseBinding;
 
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 import utils.ToastUtils;
 
-public final class ResetPwdActivity extends BaseActivity2<DataViewModel, FormBaseBinding> {
+public final class ResetPwdActivity extends BaseBindingActivity<DataViewModel, FormBaseBinding> {
     public static final Companion Companion = new Companion();
     /**
      * Same countdown rule as registration: the first tick shows 59, and the value is reset to 60

@@ -10,7 +10,7 @@ import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.D8WeddingBill;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import app.databinding.EditBaseBinding;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import utils.ToastUtils;
 
-public final class AddWeddingTimeCaseActivity extends BaseActivity2<DataViewModel, EditBaseBinding> {
+public final class AddWeddingTimeCaseActivity extends BaseBindingActivity<DataViewModel, EditBaseBinding> {
     public static final Companion Companion = new Companion();
     /**
      * 0 means no bill has been chosen yet. submit refuses to save until onBillSelected stores an

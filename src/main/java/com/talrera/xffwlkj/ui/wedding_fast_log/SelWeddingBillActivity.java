@@ -12,14 +12,14 @@ import com.talrera.xffwlkj.R;
 import com.talrera.xffwlkj.bean.D8WeddingBill;
 import com.talrera.xffwlkj.http.DataViewModel;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import app.databinding.RecyclerBindingBase;
 import app.databinding.WeddingBillBaseBinding;
 
 import java.util.List;
 
-public final class SelWeddingBillActivity extends BaseActivity2<DataViewModel, RecyclerBindingBase> {
+public final class SelWeddingBillActivity extends BaseBindingActivity<DataViewModel, RecyclerBindingBase> {
     public static final Companion Companion = new Companion();
     /**
      * The adapter starts with no data; onBillListChanged fills it once the fetch result arrives.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 import app.databinding.TabPagerBindingBase;
 import app.wedding.WeddingGyFragment;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Shows one tab and one page per wedding guide type. The types list drives both the tab titles and
  * the pages, so both must always agree with it.
  */
-public final class GyInfoActivity extends BaseActivity2<DataViewModel, TabPagerBindingBase> {
+public final class GyInfoActivity extends BaseBindingActivity<DataViewModel, TabPagerBindingBase> {
     public static final Companion Companion = new Companion();
     public final FragmentStateAdapter pagerAdapter;
     public final ArrayList<D8WeddingGyType> types = new ArrayList<>();

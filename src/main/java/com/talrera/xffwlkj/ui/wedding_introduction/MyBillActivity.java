@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseBindingActivity;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * Paged bill list with pull-to-refresh and load-more. The page index kept in the view model
  * decides whether results replace or extend the list.
  */
-public final class MyBillActivity extends BaseActivity2<DataViewModel, AbstractRefreshListBinding> {
+public final class MyBillActivity extends BaseBindingActivity<DataViewModel, AbstractRefreshListBinding> {
     public static final Companion Companion = new Companion();
     public final BaseQuickAdapter<D8WeddingBillChild, BaseDataBindingHolder<BillChildBaseBinding>> adapter;
 

@@ -22,7 +22,7 @@ import testutil.Users;
 import user.UserManager;
 
 /**
- * A BaseActivity2 screen: its title and menu in the toolbar, its own message, a request error
+ * A BaseBindingActivity screen: its title and menu in the toolbar, its own message, a request error
  * and a success, each as a toast.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import utils.ToastUtils;
  * factory in BaseConfig's options, and its loading and error events reach the screen. Setup runs
  * initView, initData (from BaseActivity), then observeData and loadData.
  */
-public abstract class BaseActivity2<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity {
+public abstract class BaseBindingActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity {
 
     private VM viewModel;
     private DB dataBinding;
