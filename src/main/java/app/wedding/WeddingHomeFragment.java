@@ -163,13 +163,12 @@ public final class WeddingHomeFragment extends BaseBindingFragment<DataViewModel
         // The refresh or load-more indicator is finished before the list is touched, whatever page
         // came back.
         fragment.finishSmartRefresh(smartRefreshLayout);
-        // On page 1 the adapter's p() list is cleared before d(it) runs, so a refresh replaces the
-        // rows. Later pages skip the clear and add to the list.
+        // On page 1 the adapter's getData() list is cleared before addData(it) runs, so a refresh
+        // replaces the rows. Later pages skip the clear and add to the list.
         if (fragment.getViewModel().getPageIndex() == 1) {
             fragment.weddingAdapter.getData().clear();
         }
-        BaseQuickAdapter baseBindingAdapter = fragment.weddingAdapter;
-        baseBindingAdapter.addData(it);
+        fragment.weddingAdapter.addData(it);
     }
 
     /**

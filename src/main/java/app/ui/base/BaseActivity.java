@@ -165,7 +165,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!showToolbar()) {
             // 8 is View.GONE. The toolbar leaves the layout, and the back button and colour setup
             // are skipped.
-            getToolbar().setVisibility(8);
+            getToolbar().setVisibility(View.GONE);
             return;
         }
         if (showBackButton()) {
@@ -176,7 +176,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             });
         } else {
-            getTv_back().setVisibility(8);
+            getTv_back().setVisibility(View.GONE);
         }
         BaseConfig config = BaseConfig.INSTANCE;
         // An empty colour keeps the layout's own toolbar colours. Any other value must be a string
@@ -205,7 +205,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // the end attaches it.
         View view = getMLayoutInflater().inflate(layoutId, getLl_menu_right(), false);
         // 0 is View.VISIBLE, so the container shows once any menu is added.
-        getLl_menu_right().setVisibility(0);
+        getLl_menu_right().setVisibility(View.VISIBLE);
         if (view instanceof ViewGroup) {
             int childCount = ((ViewGroup) view).getChildCount();
             // Each direct child of a group reports its own index. The group itself gets no

@@ -67,17 +67,17 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
      * onCreateView builds a new root. Touching one before onCreateView throws, because getRootView
      * throws while mRootView is unset.
      */
-    public Lazy fl_content_view$delegate = LazyKt.lazy(new flContentViewLoader());
+    public Lazy fl_content_view$delegate = LazyKt.lazy(new FlContentViewLoader());
 
-    public Lazy toolbar$delegate = LazyKt.lazy(new toolbarLoader());
+    public Lazy toolbar$delegate = LazyKt.lazy(new ToolbarLoader());
 
-    public Lazy tv_back$delegate = LazyKt.lazy(new tvBackLoader());
+    public Lazy tv_back$delegate = LazyKt.lazy(new TvBackLoader());
 
-    public Lazy tv_title$delegate = LazyKt.lazy(new tvTitleLoader());
+    public Lazy tv_title$delegate = LazyKt.lazy(new TvTitleLoader());
 
-    public Lazy llSecond$delegate = LazyKt.lazy(new llSecondLoader());
+    public Lazy llSecond$delegate = LazyKt.lazy(new LlSecondLoader());
 
-    public Lazy llFirst$delegate = LazyKt.lazy(new llFirstLoader());
+    public Lazy llFirst$delegate = LazyKt.lazy(new LlFirstLoader());
 
     /**
      * When true, the view model comes from the activity's store, so fragments of one activity
@@ -129,7 +129,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
     public final void initTitleBar() {
         if (!isTitleBarShown()) {
             // 8 is View.GONE, so the hidden toolbar takes no space.
-            getToolbar().setVisibility(8);
+            getToolbar().setVisibility(View.GONE);
         } else {
             if (isBackEnabled()) {
                 getTv_back().setOnClickListener(new View.OnClickListener() {
@@ -138,7 +138,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
                     }
                 });
             } else {
-                getTv_back().setVisibility(8);
+                getTv_back().setVisibility(View.GONE);
             }
             BaseConfig config = BaseConfig.INSTANCE;
             // An empty color string leaves the toolbar, text colors and back icon as the layout
@@ -185,7 +185,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Order matters. The title bar and binding need the root view from onCreateView. The view
-        // model must be set before the a() call and observeUiState, since getViewModel throws
+        // model must be set before the addObserver call and observeUiState, since getViewModel throws
         // while it is unset.
         super.onViewCreated(view, savedInstanceState);
         initTitleBar();
@@ -238,12 +238,12 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         View inflate = inflater.inflate(R.layout.fragment_base, container, false);
         setRootView(inflate);
         // A view rebuilt after the old one was destroyed looks its views up in the new root.
-        fl_content_view$delegate = LazyKt.lazy(new flContentViewLoader());
-        toolbar$delegate = LazyKt.lazy(new toolbarLoader());
-        tv_back$delegate = LazyKt.lazy(new tvBackLoader());
-        tv_title$delegate = LazyKt.lazy(new tvTitleLoader());
-        llSecond$delegate = LazyKt.lazy(new llSecondLoader());
-        llFirst$delegate = LazyKt.lazy(new llFirstLoader());
+        fl_content_view$delegate = LazyKt.lazy(new FlContentViewLoader());
+        toolbar$delegate = LazyKt.lazy(new ToolbarLoader());
+        tv_back$delegate = LazyKt.lazy(new TvBackLoader());
+        tv_title$delegate = LazyKt.lazy(new TvTitleLoader());
+        llSecond$delegate = LazyKt.lazy(new LlSecondLoader());
+        llFirst$delegate = LazyKt.lazy(new LlFirstLoader());
         return getRootView();
     }
 
@@ -361,23 +361,21 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
                 loadingDialog = null;
             }
         }
-        MaterialDialog c_22 = loadingDialog;
-        if (c_22 != null) {
-            c_22.show();
+        if (loadingDialog != null) {
+            loadingDialog.show();
         }
     }
 
     public final void dismissLoading() {
-        MaterialDialog c_2 = loadingDialog;
         // Does nothing if no dialog was built or it is already hidden.
-        if (c_2 != null && c_2.isShowing()) {
-            c_2.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
-    private final class flContentViewLoader extends Lambda<FrameLayout> implements Function0<FrameLayout> {
+    private final class FlContentViewLoader extends Lambda<FrameLayout> implements Function0<FrameLayout> {
 
-        flContentViewLoader() {
+        FlContentViewLoader() {
             super(0);
         }
 
@@ -387,9 +385,9 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         }
     }
 
-    private final class toolbarLoader extends Lambda<Toolbar> implements Function0<Toolbar> {
+    private final class ToolbarLoader extends Lambda<Toolbar> implements Function0<Toolbar> {
 
-        toolbarLoader() {
+        ToolbarLoader() {
             super(0);
         }
 
@@ -399,9 +397,9 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         }
     }
 
-    private final class tvBackLoader extends Lambda<TextView> implements Function0<TextView> {
+    private final class TvBackLoader extends Lambda<TextView> implements Function0<TextView> {
 
-        tvBackLoader() {
+        TvBackLoader() {
             super(0);
         }
 
@@ -411,9 +409,9 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         }
     }
 
-    private final class tvTitleLoader extends Lambda<TextView> implements Function0<TextView> {
+    private final class TvTitleLoader extends Lambda<TextView> implements Function0<TextView> {
 
-        tvTitleLoader() {
+        TvTitleLoader() {
             super(0);
         }
 
@@ -423,9 +421,9 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         }
     }
 
-    private final class llSecondLoader extends Lambda<LinearLayout> implements Function0<LinearLayout> {
+    private final class LlSecondLoader extends Lambda<LinearLayout> implements Function0<LinearLayout> {
 
-        llSecondLoader() {
+        LlSecondLoader() {
             super(0);
         }
 
@@ -435,9 +433,9 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         }
     }
 
-    private final class llFirstLoader extends Lambda<LinearLayout> implements Function0<LinearLayout> {
+    private final class LlFirstLoader extends Lambda<LinearLayout> implements Function0<LinearLayout> {
 
-        llFirstLoader() {
+        LlFirstLoader() {
             super(0);
         }
 

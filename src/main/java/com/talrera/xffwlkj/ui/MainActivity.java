@@ -155,7 +155,7 @@ public final class MainActivity extends BaseBindingActivity<NoViewModel, MainBas
     public void initView() {
         super.initView();
         setToolbarTitle("首页");
-        ((MainBaseBinding) this.getDataBinding()).bottomNav.setOnNavigationItemSelectedListener(item -> onTabSelected(MainActivity.this, item));
+        this.getDataBinding().bottomNav.setOnNavigationItemSelectedListener(item -> onTabSelected(MainActivity.this, item));
         // Opens the first tab at startup.
         this.showFragment(0);
     }

@@ -32,7 +32,7 @@ public final class AddSceneActivity extends BaseBindingActivity<DataViewModel, B
 
     public final void submitScene() {
         // Trimmed so that a name made only of spaces counts as empty and is rejected.
-        String string = StringsKt.trim((CharSequence) String.valueOf(((BaseEditTextBinding) getDataBinding()).editText.getText())).toString();
+        String string = StringsKt.trim((CharSequence) String.valueOf(getDataBinding().editText.getText())).toString();
         if (TextUtils.isEmpty(string)) {
             ToastUtils.show("请输出场景名称");
         } else {

@@ -25,20 +25,20 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
     public void onCalendarOutOfRange(Calendar calendar) {}
 
     @Override
-    public void onCalendarSelect(Calendar calendar, boolean z) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         this.binding.loginView.setVisibility(View.VISIBLE);
         this.binding.monthDayView.setVisibility(View.VISIBLE);
 
         // Month and day are padded to two digits so the date matches push-time prefixes. For
         // example, month 3 becomes "03".
-        String valueOf = calendar.getMonth() < 10 ? "0" + calendar.getMonth() : String.valueOf(calendar.getMonth());
+        String month = calendar.getMonth() < 10 ? "0" + calendar.getMonth() : String.valueOf(calendar.getMonth());
         TextView textView = this.binding.monthCountView;
         StringBuilder sb = new StringBuilder();
-        sb.append(valueOf);
+        sb.append(month);
         // 月
         sb.append((char) 26376);
-        String valueOf2 = calendar.getDay() < 10 ? "0" + calendar.getDay() : String.valueOf(calendar.getDay());
-        sb.append(valueOf2);
+        String day = calendar.getDay() < 10 ? "0" + calendar.getDay() : String.valueOf(calendar.getDay());
+        sb.append(day);
         // 日
         sb.append((char) 26085);
         textView.setText(sb.toString());
@@ -48,10 +48,10 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
         this.activity.setSelectedYear(calendar.getYear());
 
         // Only a tap by the user opens the log popup
-        if (z) {
+        if (isClick) {
             // Uses the "yyyy-MM-dd" form that findPushText matches against the start of push
             // times.
-            String str = calendar.getYear() + "-" + valueOf + "-" + valueOf2;
+            String str = calendar.getYear() + "-" + month + "-" + day;
             this.activity.getTimePicker().fillData(str, this.activity.getHabit().getIcon(), this.activity.getHabit().getHabitName(), PushDetailActivity.getPushTextFor(this.activity, str));
             this.activity.getTimePicker().showAt(this.binding.monthDayView);
         }

@@ -92,16 +92,16 @@ public final class PushDetailActivity extends BaseBindingActivity<DataViewModel,
     }
 
     // Builds a calendar mark from the date part of a "yyyy-MM-dd HH:mm:ss" time
-    public final Calendar buildScheme(String str, int i, String str2) {
+    public final Calendar buildScheme(String time, int color, String text) {
         // The date part of "yyyy-MM-dd HH:mm:ss" is split on "-" into year, month and day. A time
         // without two dashes or with non-numeric parts throws.
-        List split = StringsKt.split((CharSequence) StringsKt.split(str, new String[]{" "}, false, 0).get(0), new String[]{"-"}, false, 0);
+        List split = StringsKt.split((CharSequence) StringsKt.split(time, new String[]{" "}, false, 0).get(0), new String[]{"-"}, false, 0);
         Calendar calendar = new Calendar();
         calendar.setYear(Integer.parseInt((String) split.get(0)));
         calendar.setMonth(Integer.parseInt((String) split.get(1)));
         calendar.setDay(Integer.parseInt((String) split.get(2)));
-        calendar.setSchemeColor(i);
-        calendar.setScheme(str2);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         calendar.addScheme(new Calendar.Scheme());
         calendar.addScheme(getMContext().getResources().getColor(R.color.col_e44d35), "记");
         calendar.addScheme(getMContext().getResources().getColor(R.color.col_e44d35), "记");

@@ -98,9 +98,9 @@ public final class ThemeIconActivity extends BaseBindingActivity<DataViewModel, 
      * initView for the defaults.
      */
     public final void applyPreview() {
-        ((RoundListBinding)getDataBinding()).rvTitle.setBackgroundColor(Color.parseColor(selectedColor));
+        getDataBinding().rvTitle.setBackgroundColor(Color.parseColor(selectedColor));
 
-        ImageLoader.getInstance().loadImage(selectedIcon, ((RoundListBinding)getDataBinding()).ivCloseRoundList);
+        ImageLoader.getInstance().loadImage(selectedIcon, getDataBinding().ivCloseRoundList);
     }
 
     public final void setSelectedIcon(String str) {
@@ -144,7 +144,7 @@ public final class ThemeIconActivity extends BaseBindingActivity<DataViewModel, 
 
         applyPreview();
 
-        RoundListBinding binding = ((RoundListBinding)getDataBinding());
+        RoundListBinding binding = getDataBinding();
 
         // Colors are laid out in 4 rows that scroll sideways.
         binding.rvRoundsView.setLayoutManager(new GridLayoutManager(getMContext(), 4, RecyclerView.HORIZONTAL, false));

@@ -46,17 +46,17 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
       // Assumes a user is logged in, since getUser() is used directly.
       long userId = UserManager.getCurrentUser().getId();
       if (userId == this.getTravelInfo().getUserId()) {
-         ((TravelInfoBinding)this.getDataBinding()).userLayout.setVisibility(8);
+         this.getDataBinding().userLayout.setVisibility(View.GONE);
          // Only status 1 gets the cancel label; every other status gets the republish label.
          if (this.getTravelInfo().getStatus() == 1) {
-            ((TravelInfoBinding)this.getDataBinding()).statusText.setText((CharSequence)"取消行程");
+            this.getDataBinding().statusText.setText("取消行程");
          } else {
-            ((TravelInfoBinding)this.getDataBinding()).statusText.setText((CharSequence)"重新发布");
+            this.getDataBinding().statusText.setText("重新发布");
          }
       } else {
-         ((TravelInfoBinding)this.getDataBinding()).userLayout.setVisibility(0);
-         ((TravelInfoBinding)this.getDataBinding()).statusText.setText((CharSequence)"留言");
-         ((TravelInfoBinding)this.getDataBinding()).coverImage.setImageResource(R.mipmap.chat);
+         this.getDataBinding().userLayout.setVisibility(View.VISIBLE);
+         this.getDataBinding().statusText.setText("留言");
+         this.getDataBinding().coverImage.setImageResource(R.mipmap.chat);
       }
 
    }
@@ -95,7 +95,7 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
     */
    public static final void _init_$lambda$9(TravelDetailActivity this$0, D5TravelInfoBean it) {
       this$0.setTravelInfo(it);
-      ((TravelInfoBinding)this$0.getDataBinding()).setTravelInfo(it);
+      this$0.getDataBinding().setTravelInfo(it);
       this$0.updateActionButtons();
    }
 
@@ -136,9 +136,9 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
       // Without this extra, travelInfo stays null and updateActionButtons throws.
       Parcelable parcelableExtra = this.getIntent().getParcelableExtra("d5TravelInfoBean");
       this.setTravelInfo((D5TravelInfoBean)parcelableExtra);
-      ((TravelInfoBinding)this.getDataBinding()).setTravelInfo(this.getTravelInfo());
+      this.getDataBinding().setTravelInfo(this.getTravelInfo());
       this.updateActionButtons();
-      final TravelInfoBinding binding = (TravelInfoBinding)this.getDataBinding();
+      final TravelInfoBinding binding = this.getDataBinding();
       // Six joined users per row.
       binding.imageList.setLayoutManager(new GridLayoutManager(this.getMContext(), 6));
       binding.imageList.setAdapter(this.userAdapter);
