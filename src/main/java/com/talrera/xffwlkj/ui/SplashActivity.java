@@ -81,7 +81,7 @@ public final class SplashActivity extends BaseBindingActivity<DataViewModel, Log
     }
 
     public final void requestSwitch() {
-        ((DataViewModel)this.getViewModel()).fetchSwitch();
+        this.getViewModel().fetchSwitch();
     }
 
     public final void scheduleNextPage() {
@@ -90,7 +90,7 @@ public final class SplashActivity extends BaseBindingActivity<DataViewModel, Log
 
     @Override
     public void observeData() {
-        ((DataViewModel)this.getViewModel()).getSwitchLive().observe(this, it -> onSwitchResult(SplashActivity.this, it));
+        this.getViewModel().getSwitchLive().observe(this, it -> onSwitchResult(SplashActivity.this, it));
     }
 
     @Override

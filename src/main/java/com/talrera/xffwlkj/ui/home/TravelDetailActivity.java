@@ -74,7 +74,7 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
    }
 
    public static final void onBarClick$lambda$0(TravelDetailActivity this$0, View it) {
-      DataViewModel model = (DataViewModel)this$0.getViewModel();
+      DataViewModel model = this$0.getViewModel();
       model.deleteHabit(this$0.getTravelInfo().getId());
    }
 
@@ -106,7 +106,7 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
       switch(let.hashCode()) {
       case 667433777:
          if (let.equals("取消行程")) {
-            ((DataViewModel)this.getViewModel()).refreshNews(this.getTravelInfo().getId());
+            this.getViewModel().refreshNews(this.getTravelInfo().getId());
          }
          break;
       case 966599:
@@ -117,7 +117,7 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
          break;
       case 1137655061:
          if (let.equals("重新发布")) {
-            ((DataViewModel)this.getViewModel()).deleteBill(this.getTravelInfo().getId());
+            this.getViewModel().deleteBill(this.getTravelInfo().getId());
          }
       }
 
@@ -126,7 +126,7 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
    @Override
    public void loadData() {
       super.loadData();
-      ((DataViewModel)this.getViewModel()).removeFavorite(this.getTravelInfo().getId());
+      this.getViewModel().removeFavorite(this.getTravelInfo().getId());
    }
 
    @Override
@@ -154,16 +154,16 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
       binding.joinLayout.setOnClickListener((it) -> {
          onFollowClick$lambda$2(activity, it);
       });
-      ((DataViewModel)this.getViewModel()).getCommonUserList().observe(this, (list) -> {
+      this.getViewModel().getCommonUserList().observe(this, (list) -> {
          showJoinUsers$lambda$5(activity, list);
       });
-      ((DataViewModel)this.getViewModel()).getBannerLive().observe(this, (s) -> {
+      this.getViewModel().getBannerLive().observe(this, (s) -> {
          _init_$lambda$3(activity, s);
       });
-      ((DataViewModel)this.getViewModel()).getSignLive().observe(this, (s) -> {
+      this.getViewModel().getSignLive().observe(this, (s) -> {
          _init_$lambda$4(activity, s);
       });
-      ((DataViewModel)this.getViewModel()).getTravelInfoLive().observe(this, (bean) -> {
+      this.getViewModel().getTravelInfoLive().observe(this, (bean) -> {
          _init_$lambda$9(activity, bean);
       });
    }

@@ -56,7 +56,7 @@ public final class VideoListActivity extends BaseBindingActivity<DataViewModel, 
       // page or a later one.
       this$0.finishRefresh(refresh);
       // The first page replaces whatever was listed before.
-      if (((DataViewModel)this$0.getViewModel()).getPageIndex() == 1) {
+      if (this$0.getViewModel().getPageIndex() == 1) {
          BaseQuickAdapter adapter = this$0.videoAdapter;
          List data = adapter.getData();
          // The list is cleared in place so the addData call below works the same for every page.
@@ -76,7 +76,7 @@ public final class VideoListActivity extends BaseBindingActivity<DataViewModel, 
    @Override
    public void loadData() {
       super.loadData();
-      ((DataViewModel)this.getViewModel()).fetchVideoList();
+      this.getViewModel().fetchVideoList();
    }
 
    @Override
@@ -89,20 +89,20 @@ public final class VideoListActivity extends BaseBindingActivity<DataViewModel, 
       binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
          @Override
          public void onRefresh(RefreshLayout refreshLayout) {
-            ((DataViewModel)VideoListActivity.this.getViewModel()).setPageIndex(1);
+            VideoListActivity.this.getViewModel().setPageIndex(1);
             VideoListActivity.this.loadData();
          }
 
          @Override
          public void onLoadMore(RefreshLayout refreshLayout) {
-            DataViewModel model = (DataViewModel)VideoListActivity.this.getViewModel();
+            DataViewModel model = VideoListActivity.this.getViewModel();
             // The page is advanced before the request, so a response for page 2 appends to page 1.
             model.setPageIndex(model.getPageIndex() + 1);
             VideoListActivity.this.loadData();
          }
       });
       VideoListActivity activity = this;
-      ((DataViewModel)this.getViewModel()).getVideoLiveList().observe(this, (list) -> {
+      this.getViewModel().getVideoLiveList().observe(this, (list) -> {
          _init_$lambda$1(activity, list);
       });
    }

@@ -59,7 +59,7 @@ public final class VideoWebViewPlayActivity extends BaseBindingActivity<DataView
    @Override
    public void loadData() {
       super.loadData();
-      ((DataViewModel)this.getViewModel()).loadBanner(this.getConnectInfo().getId());
+      this.getViewModel().loadBanner(this.getConnectInfo().getId());
    }
 
    @Override
@@ -93,7 +93,7 @@ public final class VideoWebViewPlayActivity extends BaseBindingActivity<DataView
       binding.recyclerList.setNestedScrollingEnabled(false);
       binding.recyclerList.setAdapter(this.recommendAdapter);
       VideoWebViewPlayActivity activity = this;
-      ((DataViewModel)this.getViewModel()).getVideoList().observe(this, (list) -> {
+      this.getViewModel().getVideoList().observe(this, (list) -> {
          // Each emission replaces the recommendation list.
          _init_$lambda$5(activity, list);
       });

@@ -83,7 +83,7 @@ public final class MyBillActivity extends BaseBindingActivity<DataViewModel, Abs
         SmartRefreshLayout smartRefreshLayout = myBillActivity.getDataBinding().refreshLayout;
         myBillActivity.finishRefresh(smartRefreshLayout);
         // Only page 1 replaces the content. Any later page is added after the existing rows.
-        if (((DataViewModel) myBillActivity.getViewModel()).getPageIndex() == 1) {
+        if (myBillActivity.getViewModel().getPageIndex() == 1) {
             myBillActivity.adapter.getData().clear();
         }
         BaseQuickAdapter<D8WeddingBillChild, BaseDataBindingHolder<BillChildBaseBinding>> baseBindingAdapter = myBillActivity.adapter;
