@@ -3,6 +3,6 @@ package callback;
 /**
  * Receives a single value of type T.
  */
-public interface ValueCallback2<T> {
+public interface ValueCallback<T> {
     void accept(T item);
 }

@@ -1,4 +1,4 @@
-package n2;
+package dialog;
 
 import android.widget.CheckBox;
 
@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Returns the dialog's prompt check box, or throws an {@link IllegalStateException} when no buttons layout is attached.
  */
-public final class a_2 {
+public final class DialogCheckboxExtKt {
 
     public static final CheckBox getCheckBoxPrompt(MaterialDialog getCheckBoxPrompt) {
     Intrinsics.checkParameterIsNotNull(getCheckBoxPrompt, "$this$getCheckBoxPrompt");

@@ -1,5 +1,5 @@
 package formatting;
 
-/** A date handed to a callback2.Formatter. */
+/** A date handed to a Formatter. */
 public class DateInfo {
 }

@@ -1,6 +1,4 @@
-package callback2;
-
-import formatting.DateInfo;
+package formatting;
 
 /**
  * Turns a DateInfo into display text; each implementation picks its own format.

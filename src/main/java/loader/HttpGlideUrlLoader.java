@@ -1,4 +1,4 @@
-package n3;
+package loader;
 
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
@@ -30,23 +30,23 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
      * @param modelCache A model cache, may be null.
      */
     public HttpGlideUrlLoader(ModelCache<GlideUrl, GlideUrl> modelCache) {
-        this.a = modelCache;
+        this.modelCache = modelCache;
     }
 
-    public final ModelCache<GlideUrl, GlideUrl> a;
+    public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
         // Reuse an equal model from the cache, or store this one.
         GlideUrl url = model;
-        if (a != null) {
+        if (modelCache != null) {
             // The cache is always keyed at 0 by 0, whatever size is requested, so equal models
             // share one entry across all sizes.
-            url = a.get(model, 0, 0);
+            url = modelCache.get(model, 0, 0);
             if (url == null) {
                 // On a miss the model is stored as its own value, so later equal models resolve to
                 // this instance.
-                a.put(model, 0, 0, model);
+                modelCache.put(model, 0, 0, model);
                 url = model;
             }
         }
@@ -63,15 +63,15 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     /**
      * The default factory for {@link HttpGlideUrlLoader}s, sharing one model cache.
      */
-    public static class a_3 implements ModelLoaderFactory<GlideUrl, InputStream> {
+    public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
         /**
          * Every loader built by this factory receives this same cache instance.
          */
-        public final ModelCache<GlideUrl, GlideUrl> a = new ModelCache<>(500L);
+        public final ModelCache<GlideUrl, GlideUrl> modelCache = new ModelCache<>(500L);
 
         @Override
         public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            return new HttpGlideUrlLoader(a);
+            return new HttpGlideUrlLoader(modelCache);
         }
 
         @Override

@@ -1,4 +1,4 @@
-package n3;
+package loader;
 
 import android.net.Uri;
 
@@ -18,36 +18,36 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 /**
  * Loads {@link InputStream}s for http and https {@link Uri}s by delegating to a loader for URL models.
  */
-public class b_2 implements ModelLoader<Uri, InputStream> {
-    public static final Set<String> b = Collections.unmodifiableSet(new HashSet<String>(
+public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
+    public static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<String>(
             Arrays.asList("http", "https")));
 
-    public final ModelLoader<GlideUrl, InputStream> a;
+    public final ModelLoader<GlideUrl, InputStream> urlLoader;
 
-    public b_2(ModelLoader<GlideUrl, InputStream> urlLoader) {
-        this.a = urlLoader;
+    public HttpUriLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
+        this.urlLoader = urlLoader;
     }
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // The whole Uri string becomes the URL model. Width, height and options pass through
         // unchanged.
-        return a.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
+        return urlLoader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
     @Override
     public boolean handles(Uri uri) {
         // Only the http and https schemes match. A Uri without a scheme gives a null here, and the
         // set holds no null, so it returns false.
-        return b.contains(uri.getScheme());
+        return SCHEMES.contains(uri.getScheme());
     }
 
-    public static class a_2 implements ModelLoaderFactory<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
 
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // The delegate is whichever loader the multi-factory resolves for URL models.
-            return new b_2(multiFactory.build(GlideUrl.class, InputStream.class));
+            return new HttpUriLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

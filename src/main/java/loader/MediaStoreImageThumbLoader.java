@@ -1,4 +1,4 @@
-package n3;
+package loader;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,19 +11,19 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class c_2 implements ModelLoader<Uri, InputStream> {
-    public final Context a;
+public class MediaStoreImageThumbLoader implements ModelLoader<Uri, InputStream> {
+    public final Context context;
 
-    public c_2(Context context) {
+    public MediaStoreImageThumbLoader(Context context) {
         // Keeps the application context so the loader does not hold on to a short-lived context
         // such as an Activity.
-        this.a = context.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         if (com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isThumbnailSize(width, height)) {
-            return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(uri), com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildImageFetcher(a, uri));
+            return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(uri), com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildImageFetcher(context, uri));
         } else {
             // Returning null declines the load when the size check fails.
             return null;
@@ -35,16 +35,16 @@ public class c_2 implements ModelLoader<Uri, InputStream> {
         return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreImageUri(uri);
     }
 
-    public static class a_2 implements ModelLoaderFactory<Uri, InputStream> {
-        public final Context a;
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+        public final Context context;
 
-        public a_2(Context context) {
-            this.a = context;
+        public Factory(Context context) {
+            this.context = context;
         }
 
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            return new c_2(a);
+            return new MediaStoreImageThumbLoader(context);
         }
 
         @Override

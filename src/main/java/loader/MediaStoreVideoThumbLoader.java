@@ -1,4 +1,4 @@
-package n3;
+package loader;
 
 import android.content.Context;
 import android.net.Uri;
@@ -13,11 +13,11 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-public class d_2 implements ModelLoader<Uri, InputStream> {
-    public final Context a;
+public class MediaStoreVideoThumbLoader implements ModelLoader<Uri, InputStream> {
+    public final Context context;
 
-    public d_2(Context context) {
-        this.a = context.getApplicationContext();
+    public MediaStoreVideoThumbLoader(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     @Override
@@ -25,8 +25,8 @@ public class d_2 implements ModelLoader<Uri, InputStream> {
         // Both the size check and the option check must pass. Otherwise null is returned and the
         // load is declined.
         if (com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isThumbnailSize(width, height)
-                && e(options)) {
-            return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(uri), com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildVideoFetcher(a, uri));
+                && isRequestingDefaultFrame(options)) {
+            return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(uri), com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildVideoFetcher(context, uri));
         } else {
             return null;
         }
@@ -37,23 +37,23 @@ public class d_2 implements ModelLoader<Uri, InputStream> {
         return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
-    public final boolean e(Options options) {
+    public final boolean isRequestingDefaultFrame(Options options) {
         Long duration = options.get(VideoDecoder.TARGET_FRAME);
         // Only an option that is present and exactly -1 allows loading. A missing option or any
         // other value, including 0, declines.
         return duration != null && duration == -1L;
     }
 
-    public static class a_2 implements ModelLoaderFactory<Uri, InputStream> {
-        public final Context a;
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+        public final Context context;
 
-        public a_2(Context context) {
-            this.a = context;
+        public Factory(Context context) {
+            this.context = context;
         }
 
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            return new d_2(a);
+            return new MediaStoreVideoThumbLoader(context);
         }
 
         @Override

@@ -1,4 +1,4 @@
-package n3;
+package loader;
 
 import com.bumptech.glide.load.Options;
 
@@ -13,17 +13,17 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 /**
  * Loads {@link InputStream}s from {@link URL}s by delegating to a loader for URL models.
  */
-public class e_2 implements ModelLoader<URL, InputStream> {
-    public final ModelLoader<GlideUrl, InputStream> a;
+public class UrlLoader implements ModelLoader<URL, InputStream> {
+    public final ModelLoader<GlideUrl, InputStream> glideUrlLoader;
 
-    public e_2(ModelLoader<GlideUrl, InputStream> uriLoader) {
-        this.a = uriLoader;
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> glideUrlLoader) {
+        this.glideUrlLoader = glideUrlLoader;
     }
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(URL url, int width, int height, Options options) {
         // Wraps the URL as-is into a URL model and passes the size and options through unchanged.
-        return a.buildLoadData(new GlideUrl(url), width, height, options);
+        return glideUrlLoader.buildLoadData(new GlideUrl(url), width, height, options);
     }
 
     @Override
@@ -32,11 +32,11 @@ public class e_2 implements ModelLoader<URL, InputStream> {
         return true;
     }
 
-    public static class a_2 implements ModelLoaderFactory<URL, InputStream> {
+    public static class Factory implements ModelLoaderFactory<URL, InputStream> {
 
         @Override
         public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            return new e_2(multiFactory.build(GlideUrl.class, InputStream.class));
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

@@ -131,8 +131,7 @@ public final class ProfileFragment extends BaseBindingFragment<DataViewModel, Mi
                         return;
                     }
                     DataViewModel model = ProfileFragment.this.getViewModel();
-                    String obj = media.getRealPath();
-                    model.uploadImage(obj);
+                    model.uploadImage(media.getRealPath());
                 }
             }
         });

@@ -320,22 +320,22 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(this.billAdapter);
         binding.estimateLayout.setOnClickListener(view -> onPostViewCreated$lambda$11$lambda$3(binding, this, view));
-        ((DataViewModel) getViewModel()).getUserBill().observe(this, bean -> onPostViewCreated$lambda$11$lambda$10(this, bean));
-        ((DataViewModel) getViewModel()).getWeddingBillList().observe(this, list -> onPostViewCreated$lambda$11$lambda$2(this, list));
-        ((DataViewModel) getViewModel()).getAddressLive().observe(this, money -> onPostViewCreated$lambda$11$lambda$4(this, money));
-        ((DataViewModel) getViewModel()).getUserIdLive().observe(this, total -> onPostViewCreated$lambda$11$lambda$5(this, total));
+        getViewModel().getUserBill().observe(this, bean -> onPostViewCreated$lambda$11$lambda$10(this, bean));
+        getViewModel().getWeddingBillList().observe(this, list -> onPostViewCreated$lambda$11$lambda$2(this, list));
+        getViewModel().getAddressLive().observe(this, money -> onPostViewCreated$lambda$11$lambda$4(this, money));
+        getViewModel().getUserIdLive().observe(this, total -> onPostViewCreated$lambda$11$lambda$5(this, total));
     }
 
-    public final void setEstimateMoney(@NotNull String str) {
-        estimateMoney = str;
+    public final void setEstimateMoney(@NotNull String estimateMoney) {
+        this.estimateMoney = estimateMoney;
     }
 
-    public final void setPayContent(@NotNull String str) {
-        payContent = str;
+    public final void setPayContent(@NotNull String payContent) {
+        this.payContent = payContent;
     }
 
-    public final void setPayMoney(@NotNull String str) {
-        payMoney = str;
+    public final void setPayMoney(@NotNull String payMoney) {
+        this.payMoney = payMoney;
     }
 
     public final void setSelectedIndex(int i) {

@@ -1,4 +1,4 @@
-package n3;
+package loader;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,7 @@ public class HttpUriLoaderTest {
 
     @Test
     public void onlyHttpAndHttpsUrisAreHandled() {
-        b_2 loader = new b_2(null);
+        HttpUriLoader loader = new HttpUriLoader(null);
         assertTrue(loader.handles(Uri.parse("http://example.org/a.png")));
         assertTrue(loader.handles(Uri.parse("https://example.org/a.png")));
         assertFalse(loader.handles(Uri.parse("file:///sdcard/a.png")));
