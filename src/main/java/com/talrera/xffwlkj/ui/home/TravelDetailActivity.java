@@ -64,7 +64,7 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
    /**
     * Each emission replaces the whole join list rather than appending to it.
     */
-   public static final void showJoinUsers$lambda$5(TravelDetailActivity this$0, List it) {
+   public static final void showJoinUsers(TravelDetailActivity this$0, List it) {
       this$0.userAdapter.setList(it);
    }
 
@@ -73,27 +73,27 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
       return R.layout.activity_travel_detail;
    }
 
-   public static final void onBarClick$lambda$0(TravelDetailActivity this$0, View it) {
+   public static final void onBarClick(TravelDetailActivity this$0, View it) {
       DataViewModel model = this$0.getViewModel();
       model.deleteHabit(this$0.getTravelInfo().getId());
    }
 
-   public static final void onFollowClick$lambda$2(TravelDetailActivity this$0, View it) {
+   public static final void onFollowClick(TravelDetailActivity this$0, View it) {
       this$0.getViewModel().removeFavorite(this$0.getTravelInfo().getId());
    }
 
-   public static final void _init_$lambda$3(TravelDetailActivity this$0, String it) {
+   public static final void onBannerChanged(TravelDetailActivity this$0, String it) {
       this$0.getViewModel().removeFavorite(this$0.getTravelInfo().getId());
    }
 
-   public static final void _init_$lambda$4(TravelDetailActivity this$0, String it) {
+   public static final void onSignChanged(TravelDetailActivity this$0, String it) {
       this$0.getViewModel().deleteTravelInfo(this$0.getTravelInfo().getId());
    }
 
    /**
     * The field is set before updateActionButtons because that method reads getTravelInfo().
     */
-   public static final void _init_$lambda$9(TravelDetailActivity this$0, D5TravelInfoBean it) {
+   public static final void onTravelInfoLoaded(TravelDetailActivity this$0, D5TravelInfoBean it) {
       this$0.setTravelInfo(it);
       this$0.getDataBinding().setTravelInfo(it);
       this$0.updateActionButtons();
@@ -144,31 +144,31 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
       binding.imageList.setAdapter(this.userAdapter);
       final TravelDetailActivity activity = this;
       binding.userLayout.setOnClickListener((it) -> {
-         onBarClick$lambda$0(activity, it);
+         onBarClick(activity, it);
       });
       binding.cancelLayout.setOnClickListener((it) -> {
          // The label is read at click time, so the action follows whatever the latest update put
          // on the button.
-         _init_$lambda$9$lambda$7(binding, activity, it);
+         onStatusClick(binding, activity, it);
       });
       binding.joinLayout.setOnClickListener((it) -> {
-         onFollowClick$lambda$2(activity, it);
+         onFollowClick(activity, it);
       });
       this.getViewModel().getCommonUserList().observe(this, (list) -> {
-         showJoinUsers$lambda$5(activity, list);
+         showJoinUsers(activity, list);
       });
       this.getViewModel().getBannerLive().observe(this, (s) -> {
-         _init_$lambda$3(activity, s);
+         onBannerChanged(activity, s);
       });
       this.getViewModel().getSignLive().observe(this, (s) -> {
-         _init_$lambda$4(activity, s);
+         onSignChanged(activity, s);
       });
       this.getViewModel().getTravelInfoLive().observe(this, (bean) -> {
-         _init_$lambda$9(activity, bean);
+         onTravelInfoLoaded(activity, bean);
       });
    }
 
-   public static final void _init_$lambda$9$lambda$7(TravelInfoBinding $this_apply, TravelDetailActivity this$0, View view) {
+   public static final void onStatusClick(TravelInfoBinding $this_apply, TravelDetailActivity this$0, View view) {
       String act = $this_apply.statusText.getText().toString();
       this$0.handleAction(act);
    }

@@ -37,11 +37,11 @@ public final class VideoListActivity extends BaseBindingActivity<DataViewModel, 
          // The listener is set again on every bind because recycled rows otherwise keep the
          // previous item.
          holder.itemView.setOnClickListener((it) -> {
-            onItemClick$lambda$0(activity, item, it);
+            openVideo(activity, item, it);
          });
       }
 
-      public static final void onItemClick$lambda$0(VideoListActivity this$0, JxfVideoBean $item, View it) {
+      public static final void openVideo(VideoListActivity this$0, JxfVideoBean $item, View it) {
          VideoWebViewPlayActivity.Companion.start(this$0.getMContext(), $item);
       }
    };
@@ -50,7 +50,7 @@ public final class VideoListActivity extends BaseBindingActivity<DataViewModel, 
       new VideoListActivity.Companion();
    }
 
-   public static final void _init_$lambda$1(VideoListActivity this$0, List it) {
+   public static final void onVideosLoaded(VideoListActivity this$0, List it) {
       SmartRefreshLayout refresh = ((BaseRefreshListBinding)this$0.getDataBinding()).refreshLayout;
       // The refresh or load-more indicator is finished on every response, whether it is the first
       // page or a later one.
@@ -103,7 +103,7 @@ public final class VideoListActivity extends BaseBindingActivity<DataViewModel, 
       });
       VideoListActivity activity = this;
       this.getViewModel().getVideoLiveList().observe(this, (list) -> {
-         _init_$lambda$1(activity, list);
+         onVideosLoaded(activity, list);
       });
    }
 

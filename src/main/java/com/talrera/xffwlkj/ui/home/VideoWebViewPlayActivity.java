@@ -41,12 +41,12 @@ public final class VideoWebViewPlayActivity extends BaseBindingActivity<DataView
       return (JxfVideoBean)this.connectInfo$delegate.getValue();
    }
 
-   private static final JxfVideoBean connectInfo_delegate$lambda$0(VideoWebViewPlayActivity this$0) {
+   private static final JxfVideoBean readConnectInfo(VideoWebViewPlayActivity this$0) {
       Parcelable parcelableExtra = this$0.getIntent().getParcelableExtra("jrVideoInfo");
       return (JxfVideoBean)parcelableExtra;
    }
 
-   public static final void _init_$lambda$5(VideoWebViewPlayActivity this$0, List it) {
+   public static final void onRecommendationsLoaded(VideoWebViewPlayActivity this$0, List it) {
       BaseQuickAdapter adapter = this$0.recommendAdapter;
       adapter.setList(it);
    }
@@ -95,13 +95,13 @@ public final class VideoWebViewPlayActivity extends BaseBindingActivity<DataView
       VideoWebViewPlayActivity activity = this;
       this.getViewModel().getVideoList().observe(this, (list) -> {
          // Each emission replaces the recommendation list.
-         _init_$lambda$5(activity, list);
+         onRecommendationsLoaded(activity, list);
       });
    }
    
    public VideoWebViewPlayActivity() {
       // The video to play is read from the intent on first use.
-      this.connectInfo$delegate = LazyKt.lazy(() -> connectInfo_delegate$lambda$0(this));
+      this.connectInfo$delegate = LazyKt.lazy(() -> readConnectInfo(this));
       // Tapping a recommendation starts a new instance of this activity on top of the current one
       // instead of reloading this page.
       this.recommendAdapter = new BaseQuickAdapter<JxfVideoBean, BaseDataBindingHolder<VideoItemBinding>>(R.layout.layout_gm_video, null) {
@@ -114,11 +114,11 @@ public final class VideoWebViewPlayActivity extends BaseBindingActivity<DataView
 
             final VideoWebViewPlayActivity activity = VideoWebViewPlayActivity.this;
             holder.itemView.setOnClickListener((view) -> {
-               onItemClick$lambda$0(activity, item, view);
+               openVideo(activity, item, view);
             });
          }
 
-         public static final void onItemClick$lambda$0(VideoWebViewPlayActivity this$0, JxfVideoBean $item, View it) {
+         public static final void openVideo(VideoWebViewPlayActivity this$0, JxfVideoBean $item, View it) {
             VideoWebViewPlayActivity.Companion.start(this$0.getMContext(), $item);
          }
       };
