@@ -113,7 +113,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
             this.fragment = fragment;
         }
 
-        public static final void onAddPic$lambda$0(WeddingBillFragment this$0, Boolean it) {
+        public static final void onPermissionsAnswered(WeddingBillFragment this$0, Boolean it) {
             // Opens the picker only when the permissions are granted. Otherwise a toast asks for
             // them.
             if (it) {
@@ -126,7 +126,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         @Override
         public void onAddPic() {
             RxPermissions permissions = new RxPermissions(this.fragment);
-            permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> onAddPic$lambda$0(this.fragment, granted));
+            permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> onPermissionsAnswered(this.fragment, granted));
         }
 
         @Override
@@ -199,11 +199,11 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         }
     }
 
-    public static final void onPostViewCreated$lambda$11$lambda$1(WeddingBillFragment this$0, RefreshLayout it) {
+    public static final void onRefresh(WeddingBillFragment this$0, RefreshLayout it) {
         this$0.onFirstVisible();
     }
 
-    public static final void onPostViewCreated$lambda$11$lambda$10(WeddingBillFragment this$0, D8UserBillBean data) {
+    public static final void onUserBillLoaded(WeddingBillFragment this$0, D8UserBillBean data) {
         this$0.userBill = data;
         SmartRefreshLayout refresh = this$0.getDataBinding().refreshLayout;
         this$0.finishSmartRefresh(refresh);
@@ -231,11 +231,11 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         }
     }
 
-    public static final void onPostViewCreated$lambda$11$lambda$2(WeddingBillFragment this$0, List list) {
+    public static final void onBillListLoaded(WeddingBillFragment this$0, List list) {
         this$0.billAdapter.setList(list);
     }
 
-    public static final void onPostViewCreated$lambda$11$lambda$3(final BaseEstimateMoneyBinding this_run, final WeddingBillFragment this$0, View it) {
+    public static final void onEstimateClick(final BaseEstimateMoneyBinding this_run, final WeddingBillFragment this$0, View it) {
         BudgetPopup popup = new BudgetPopup(this$0.getMContext());
         popup.setListener(new BudgetPopup.BudgetListener() {
             @Override
@@ -247,7 +247,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         popup.showAt(this_run.recyclerView);
     }
 
-    public static final void onPostViewCreated$lambda$11$lambda$4(WeddingBillFragment this$0, String it) {
+    public static final void onEstimateSaved(WeddingBillFragment this$0, String it) {
         // Stores and shows the new estimate and rebinds the list so every category's share is
         // recomputed.
         this$0.estimateMoney = it;
@@ -255,7 +255,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         this$0.billAdapter.notifyDataSetChanged();
     }
 
-    public static final void onPostViewCreated$lambda$11$lambda$5(WeddingBillFragment this$0, String data) {
+    public static final void onBillChildSaved(WeddingBillFragment this$0, String data) {
         TextView textView = this$0.getDataBinding().totalMoneyText;
         if (TextUtils.isEmpty(data)) {
             // An empty total is shown as 0.00.
@@ -315,15 +315,15 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         BaseEstimateMoneyBinding binding = getDataBinding();
         binding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reruns onFirstVisible, which fetches the ledger again.
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onPostViewCreated$lambda$11$lambda$1(this, refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(this.billAdapter);
-        binding.estimateLayout.setOnClickListener(view -> onPostViewCreated$lambda$11$lambda$3(binding, this, view));
-        getViewModel().getUserBill().observe(this, bean -> onPostViewCreated$lambda$11$lambda$10(this, bean));
-        getViewModel().getWeddingBillList().observe(this, list -> onPostViewCreated$lambda$11$lambda$2(this, list));
-        getViewModel().getAddressLive().observe(this, money -> onPostViewCreated$lambda$11$lambda$4(this, money));
-        getViewModel().getUserIdLive().observe(this, total -> onPostViewCreated$lambda$11$lambda$5(this, total));
+        binding.estimateLayout.setOnClickListener(view -> onEstimateClick(binding, this, view));
+        getViewModel().getUserBill().observe(this, bean -> onUserBillLoaded(this, bean));
+        getViewModel().getWeddingBillList().observe(this, list -> onBillListLoaded(this, list));
+        getViewModel().getAddressLive().observe(this, money -> onEstimateSaved(this, money));
+        getViewModel().getUserIdLive().observe(this, total -> onBillChildSaved(this, total));
     }
 
     public final void setEstimateMoney(@NotNull String estimateMoney) {
