@@ -235,7 +235,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
         this$0.billAdapter.setList(list);
     }
 
-    public static final void onEstimateClick(final BaseEstimateMoneyBinding this_run, final WeddingBillFragment this$0, View it) {
+    public static final void onEstimateClick(final BaseEstimateMoneyBinding binding, final WeddingBillFragment this$0, View it) {
         BudgetPopup popup = new BudgetPopup(this$0.getMContext());
         popup.setListener(new BudgetPopup.BudgetListener() {
             @Override
@@ -244,7 +244,7 @@ public final class WeddingBillFragment extends BaseBindingFragment<DataViewModel
                 model.submitFeedback(budget);
             }
         });
-        popup.showAt(this_run.recyclerView);
+        popup.showAt(binding.recyclerView);
     }
 
     public static final void onEstimateSaved(WeddingBillFragment this$0, String it) {

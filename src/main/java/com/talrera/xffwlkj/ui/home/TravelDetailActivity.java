@@ -168,8 +168,8 @@ public final class TravelDetailActivity extends BaseBindingActivity<DataViewMode
       });
    }
 
-   public static final void onStatusClick(TravelInfoBinding $this_apply, TravelDetailActivity this$0, View view) {
-      String act = $this_apply.statusText.getText().toString();
+   public static final void onStatusClick(TravelInfoBinding binding, TravelDetailActivity this$0, View view) {
+      String act = binding.statusText.getText().toString();
       this$0.handleAction(act);
    }
 

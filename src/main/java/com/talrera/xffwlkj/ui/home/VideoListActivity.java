@@ -41,8 +41,8 @@ public final class VideoListActivity extends BaseBindingActivity<DataViewModel, 
          });
       }
 
-      public static final void openVideo(VideoListActivity this$0, JxfVideoBean $item, View it) {
-         VideoWebViewPlayActivity.Companion.start(this$0.getMContext(), $item);
+      public static final void openVideo(VideoListActivity this$0, JxfVideoBean item, View it) {
+         VideoWebViewPlayActivity.Companion.start(this$0.getMContext(), item);
       }
    };
 

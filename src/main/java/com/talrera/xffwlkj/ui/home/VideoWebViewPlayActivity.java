@@ -118,8 +118,8 @@ public final class VideoWebViewPlayActivity extends BaseBindingActivity<DataView
             });
          }
 
-         public static final void openVideo(VideoWebViewPlayActivity this$0, JxfVideoBean $item, View it) {
-            VideoWebViewPlayActivity.Companion.start(this$0.getMContext(), $item);
+         public static final void openVideo(VideoWebViewPlayActivity this$0, JxfVideoBean item, View it) {
+            VideoWebViewPlayActivity.Companion.start(this$0.getMContext(), item);
          }
       };
    }
