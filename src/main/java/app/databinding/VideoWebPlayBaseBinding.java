@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding for the travel detail layout. It exposes the RecyclerView and the WebView.
+ * Base binding for the video web page layout. It exposes the RecyclerView and the WebView.
  */
 public abstract class VideoWebPlayBaseBinding extends BaseDataBinding {
   public final RecyclerView recyclerList;

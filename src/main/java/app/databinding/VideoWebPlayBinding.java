@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrera.xffwlkj.R;
 
 /**
- * Concrete travel detail binding. The root NestedScrollView is at index 0.
+ * Concrete video web page binding. The root NestedScrollView is at index 0.
  */
 public class VideoWebPlayBinding extends VideoWebPlayBaseBinding {
 
